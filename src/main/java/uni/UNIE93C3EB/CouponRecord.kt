@@ -1,0 +1,12 @@
+package uni.UNIE93C3EB
+
+import io.dcloud.uts.UTSJSONObject
+
+class CouponRecord(item: UTSJSONObject, startTime: Number, endTime: Number) : UTSJSONObject() {
+    var appId: Any? = systemInfo["appId"]
+    var userId: Any? = (state.userInfo as UTSJSONObject)["_id"]
+    var couponId: Any? = item["_id"]
+    var startTime: Number = startTime
+    var endTime: Number = endTime
+    var status: Number = 0
+}

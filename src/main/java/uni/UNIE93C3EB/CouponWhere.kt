@@ -1,0 +1,9 @@
+package uni.UNIE93C3EB
+
+import io.dcloud.uts.UTSJSONObject
+
+class CouponWhere(item: UTSJSONObject) : UTSJSONObject() {
+    var appId: Any? = systemInfo["appId"]
+    var userId: Any? = (state.userInfo as UTSJSONObject)["_id"]
+    var couponId: Any? = item["_id"]
+}

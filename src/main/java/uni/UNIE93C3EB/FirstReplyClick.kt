@@ -1,0 +1,12 @@
+package uni.UNIE93C3EB
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Starts a reply to a top-level comment.
+ */
+class FirstReplyClick(private val comment: GenShopIndexComment, private val item: UTSJSONObject) : Function0<Unit> {
+    override fun invoke() {
+        comment.replyComment(item, "first")
+    }
+}

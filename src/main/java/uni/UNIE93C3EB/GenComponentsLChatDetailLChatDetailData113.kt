@@ -1,0 +1,12 @@
+package uni.UNIE93C3EB
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Emoji entry: url names the image file, alt the bracketed text code.
+ */
+class GenComponentsLChatDetailLChatDetailData113: UTSJSONObject {
+    constructor(): super() {}
+    var url: String = "211.png"
+    var alt: String = "[阴暗]"
+}

@@ -1,0 +1,15 @@
+package uni.UNIE93C3EB
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * Status 8 carries one action entry, typed with its concrete class rather than UTSJSONObject.
+ */
+class GenShopHomeOrderData12 internal constructor() : UTSJSONObject() {
+    var status: Number = 8
+    var list: UTSArray<GenShopHomeOrderData12List1> = utsArrayOf(
+        GenShopHomeOrderData12List1()
+    )
+}

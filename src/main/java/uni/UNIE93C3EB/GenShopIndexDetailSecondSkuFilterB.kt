@@ -1,0 +1,13 @@
+package uni.UNIE93C3EB
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Same match as the second-level filter; skuFIndex and skuSIndex must both be in range.
+ */
+internal class GenShopIndexDetailSecondSkuFilterB(private val detail: GenShopIndexDetail): Function1<UTSJSONObject,Boolean> {
+    override fun invoke(item: UTSJSONObject): Boolean {
+        return item.get("goodsSkuId") == ((((detail.skuDetail.get("children") as UTSArray<UTSJSONObject>)[detail.skuFIndex].get("children") as UTSArray<UTSJSONObject>)[0].get("children") as UTSArray<UTSJSONObject>)[detail.skuSIndex].get("_id"))
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIE93C3EB
+
+object NoOpAction : () -> Unit {
+  /**
+   * Serves as a default action where a callback is required.
+   */
+  override operator fun invoke() {
+    // ignore
+  }
+}

@@ -1,0 +1,10 @@
+package uni.UNIE93C3EB
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Options object carrying only the provider string.
+ */
+class PayInit19Options (
+    var provider: String,
+) : UTSJSONObject()
