@@ -16,7 +16,7 @@ internal open class GenComponentsLChatDetailLChatDetailClearConfirm : (ShowModal
             `this`.loadMoreTitle = "没有更多了"
             `this`.loadStatus = true
             `this`.list = UTSArray()
-            chatNoLoadding.uChatContent_clearChatContent(GenComponentsLChatDetailLChatDetailCustomData3(`this`)).then(GenComponentsLChatDetailLChatDetailClearThenFun()).catch__3(GenComponentsLChatDetailLChatDetailClearCatchFun())
+            chatNoLoadding.uChatContent_clearChatContent(GenComponentsLChatDetailLChatDetailCustomData3(`this`)).then(GenComponentsLChatDetailLChatDetailClearThenFun()).`catch`(GenComponentsLChatDetailLChatDetailClearCatchFun())
         }
     }
 }

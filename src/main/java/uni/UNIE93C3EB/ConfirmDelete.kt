@@ -4,7 +4,7 @@ import io.dcloud.unicloud.uniCloud
 import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniPrompt.ShowModalSuccess
 
-internal class ConfirmDelete(private val item: UTSJSONObject, private val _this: GenComponentsLShopCartLShopCart): (res: ShowModalSuccess) -> Unit {
+internal class ConfirmDelete(private val item: UTSJSONObject, private val _this: GenComponentsLShopCartLShopCart): (ShowModalSuccess) -> Unit {
     override fun invoke(res: ShowModalSuccess) {
         when {
             res.confirm -> {

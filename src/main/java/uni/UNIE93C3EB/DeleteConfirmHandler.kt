@@ -14,7 +14,7 @@ internal open class GenComponentsLChatDetailLChatDetailDeleteConfirm : (ShowModa
     override fun invoke(fres: ShowModalSuccess) {
         if (fres.confirm) {
             `this`.list = `this`.list.filter(GenComponentsLChatDetailLChatDetailDeleteConfirm2(`this` = `this`))
-            chatNoLoadding.uChatContent_deleteChatContent(GenComponentsLChatDetailLChatDetailCustomData1(`this`)).catch__3(GenComponentsLChatDetailLChatDetailDeleteCatchFun())
+            chatNoLoadding.uChatContent_deleteChatContent(GenComponentsLChatDetailLChatDetailCustomData1(`this`)).`catch`(GenComponentsLChatDetailLChatDetailDeleteCatchFun())
         }
     }
 }

@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
  * Callback for the goods detail query. It stores the first record, loads the related coupon,
  * merchant and history data, and caches the detail.
  */
-class DetailLoadHandler(private val owner: GenShopIndexDetail) : (res: UniCloudDBGetResult) -> Unit {
+class DetailLoadHandler(private val owner: GenShopIndexDetail) : (UniCloudDBGetResult) -> Unit {
 
        override fun invoke(res: UniCloudDBGetResult) {
           // This assumes the query returned at least one record, because index 0 is read without a

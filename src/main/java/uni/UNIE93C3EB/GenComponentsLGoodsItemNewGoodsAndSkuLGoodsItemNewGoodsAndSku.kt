@@ -39,7 +39,7 @@ open class GenComponentsLGoodsItemNewGoodsAndSkuLGoodsItemNewGoodsAndSku : VueCo
         // Renders one new goods entry; the index also selects the matching sku data of this.item
         fun anonFunc(item: UTSJSONObject, index: Number, _index: Number, _cached: VNode?): VNode {
             return createElementVNode("view", utsMapOf("key" to index, "class" to "pt10p pb10p bb1p", "style" to normalizeStyle(utsArrayOf(
-                utsMapOf(),
+                utsMapOf<String, Any?>(),
                 this.itemStyle
             ))), utsArrayOf(
                 createElementVNode("view", utsMapOf("class" to "row"), utsArrayOf(

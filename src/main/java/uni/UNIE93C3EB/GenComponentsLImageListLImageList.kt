@@ -75,7 +75,7 @@ open class GenComponentsLImageListLImageList : VueComponent {
                             (it as UTSJSONObject)[_ctx.imageKey as String]
                         }
                     }), "mode" to _ctx.imageModeData, "class" to "w200 h200 br10", "style" to normalizeStyle(utsArrayOf(
-                        utsMapOf(),
+                        utsMapOf<String, Any?>(),
                         _ctx.imageStyleData + ";" + _ctx.imageStyle
                     ))
                     ), null, 12, utsArrayOf(

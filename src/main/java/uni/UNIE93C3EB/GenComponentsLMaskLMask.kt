@@ -32,7 +32,7 @@ open class GenComponentsLMaskLMask : VueComponent {
         val _cache = this.`$`.renderCache
         val __returned__ = _createElementVNode("view", utsMapOf("class" to "pf t0 b0 l0 r0", "style" to _normalizeStyle(utsArrayOf(utsMapOf("background-color" to "rgba(0, 0, 0, 0.6)"), "z-index: " + this.zIndex + ";")), "onClick" to _withModifiers(this.tapMask, utsArrayOf("stop"))), utsArrayOf(
             if (_isTrue(this.bottom)) {
-                _createElementVNode("view", utsMapOf("key" to 0, "class" to "bgF btlr10p btrr10p p15p pa b0 w750", "style" to _normalizeStyle(utsArrayOf(utsMapOf(), _ctx.lStyle)), "onClick" to _withModifiers(this.tapView, utsArrayOf("stop"))), utsArrayOf(
+                _createElementVNode("view", utsMapOf("key" to 0, "class" to "bgF btlr10p btrr10p p15p pa b0 w750", "style" to _normalizeStyle(utsArrayOf(utsMapOf<String, Any?>(), _ctx.lStyle)), "onClick" to _withModifiers(this.tapView, utsArrayOf("stop"))), utsArrayOf(
                     if (_isTrue(this.close)) {
                         _createElementVNode("view", utsMapOf("key" to 0, "class" to "row between aic"), utsArrayOf(
                             if (_isTrue(this.closeLeftTitle != null && this.closeLeftTitle != "")) {
@@ -59,7 +59,7 @@ open class GenComponentsLMaskLMask : VueComponent {
                                 "onClick"
                             )),
                             _createElementVNode("view", utsMapOf("onClick" to _withModifiers(this.tapConfirm, utsArrayOf("stop"))), utsArrayOf(
-                                _createElementVNode("text", utsMapOf("class" to "fs15p", "style" to _normalizeStyle(utsArrayOf(utsMapOf(), _ctx.confirmTextStyle))), "确定", 4)
+                                _createElementVNode("text", utsMapOf("class" to "fs15p", "style" to _normalizeStyle(utsArrayOf(utsMapOf<String, Any?>(), _ctx.confirmTextStyle))), "确定", 4)
                             ), 8, utsArrayOf(
                                 "onClick"
                             ))

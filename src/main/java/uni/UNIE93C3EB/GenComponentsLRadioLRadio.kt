@@ -69,7 +69,7 @@ open class GenComponentsLRadioLRadio : VueComponent {
                             createElementVNode("view", utsMapOf("class" to "row aic"), utsArrayOf(
                                 createElementVNode("view", null, utsArrayOf(
                                     createElementVNode("image", utsMapOf("src" to item["image"], "mode" to "scaleToFill", "class" to "w30p h30p", "style" to normalizeStyle(utsArrayOf(
-                                        utsMapOf(),
+                                        utsMapOf<String, Any?>(),
                                         item["imageStyle"]
                                     ))), null, 12 /* STYLE, PROPS */, utsArrayOf(
                                         "src"
@@ -116,7 +116,7 @@ open class GenComponentsLRadioLRadio : VueComponent {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = utsMapOf()
         var emits: Map<String, Any> = utsMapOf()
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf("list" to utsMapOf("type" to "Array"), "itemStyle" to utsMapOf("type" to "String"), "radioActiveColor" to utsMapOf("type" to "String", "default" to "red")))
+        var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf("list" to utsMapOf("type" to "Array"), "itemStyle" to utsMapOf("type" to "String"), "radioActiveColor" to utsMapOf("type" to "String", "default" to "red")))
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf(
             "radioActiveColor"
         )

@@ -52,7 +52,7 @@ open class GenComponentsLScoreLScore : VueComponent {
 		var inheritAttrs = true
 		var inject: Map<String, Map<String, Any>> = utsMapOf()
 		var emits: Map<String, Any?> = utsMapOf("tapItem" to null)
-		var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf("value" to utsMapOf("type" to "Number", "default" to 0), "imageStyle" to utsMapOf("type" to "String", "default" to "")))
+		var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf("value" to utsMapOf("type" to "Number", "default" to 0), "imageStyle" to utsMapOf("type" to "String", "default" to "")))
 		var propsNeedCastKeys: UTSArray<String> = utsArrayOf(
 			"value",
 			"imageStyle"

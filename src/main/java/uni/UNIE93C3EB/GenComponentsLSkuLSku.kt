@@ -100,7 +100,7 @@ open class GenComponentsLSkuLSku : VueComponent {
                             ,
                             if (item["image"] != "") {
                                 _createElementVNode("view", utsMapOf("key" to 1, "class" to "br10p bgE mr10p w100p mb15p", "style" to _normalizeStyle(utsArrayOf(
-                                    utsMapOf(),
+                                    utsMapOf<String, Any?>(),
                                     if (numberEquals(fIndex, index)) {
                                         "background-color: #FCEDEB; border: 1px solid red;"
                                     } else {

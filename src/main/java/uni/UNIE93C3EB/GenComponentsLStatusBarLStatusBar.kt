@@ -23,7 +23,7 @@ open class GenComponentsLStatusBarLStatusBar : VueComponent {
             if (defaultHeight != null) {
                 this.statusBarHeight = defaultHeight as Number
             } else {
-                this.statusBarHeight = getSystemInfo()["statusBarHeight"] as Number
+                this.statusBarHeight = systemInfo["statusBarHeight"] as Number
             }
             if (color != "" && color == "#ffffff") {
                 setNavigationBarColor(SetNavigationBarColorOptions(color, backgroundColor))

@@ -191,7 +191,7 @@ open class GenComponentsLStepperLStepper : VueComponent {
                         "black"
                     }
                 )), "style" to _nS(utsArrayOf(
-                    utsMapOf(),
+                    utsMapOf<String, Any?>(),
                     _ctx.leftTextStyle
                 ))), _tD(_ctx.minusText), 7)
             ), 8, utsArrayOf(
@@ -199,7 +199,7 @@ open class GenComponentsLStepperLStepper : VueComponent {
             )),
             _cE("view", null, utsArrayOf(
                 _cE("input", utsMapOf("type" to "number", "class" to "bgE br5p w70p pt5p pb5p pl10p pr10p tac", "style" to _nS(utsArrayOf(
-                    utsMapOf(),
+                    utsMapOf<String, Any?>(),
                     _ctx.inputStyle
                 )), "modelValue" to _ctx.inputValue, "onInput" to utsArrayOf(
                     fun(`$event`: UniInputEvent){
@@ -230,7 +230,7 @@ open class GenComponentsLStepperLStepper : VueComponent {
                 "stop"
             )), "class" to "pt8p pb8p pl10p pr10p"), utsArrayOf(
                 _cE("text", utsMapOf("class" to "iconfont fs15p", "style" to _nS(utsArrayOf(
-                    utsMapOf(),
+                    utsMapOf<String, Any?>(),
                     _ctx.rightTextStyle
                 ))), _tD(_ctx.plusText), 5)
             ), 8, utsArrayOf(

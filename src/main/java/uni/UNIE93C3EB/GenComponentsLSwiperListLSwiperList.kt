@@ -72,7 +72,7 @@ internal open class GenComponentsLSwiperListLSwiperList : VueComponent {
                                 xItemClass + " " + xCurrentItemClass;
                             } else {
                                 xItemClass;
-                            })), "style" to _nS(_uA(_uM(), if (numberEquals(swiperCurrent, index)) {
+                            })), "style" to _nS(_uA(_uM<String, Any?>(), if (numberEquals(swiperCurrent, index)) {
                                 xItemStyle + ";" + xCurrentItemStyle;
                             } else {
                                 xItemStyle;
@@ -111,7 +111,7 @@ internal open class GenComponentsLSwiperListLSwiperList : VueComponent {
                                     } else {
                                         "c80";
                                     }
-                                    ) + " " + xTitleClass), "style" to _nS(_uA(_uM(), if (numberEquals(swiperCurrent, index)) {
+                                    ) + " " + xTitleClass), "style" to _nS(_uA(_uM<String, Any?>(), if (numberEquals(swiperCurrent, index)) {
                                         xCurrentTitleStyle;
                                     } else {
                                         xTitleStyle;
@@ -122,12 +122,12 @@ internal open class GenComponentsLSwiperListLSwiperList : VueComponent {
                             ));
                         }), 128),
                     )),
-                    _cE("view", _uM("ref" to "indicator", "class" to _nC(_uA("indicatorClass bgR", indicatorClass)), "style" to _nS(_uA(_uM(), indicatorStyle))), null, 6),
+                    _cE("view", _uM("ref" to "indicator", "class" to _nC(_uA("indicatorClass bgR", indicatorClass)), "style" to _nS(_uA(_uM<String, Any?>(), indicatorStyle))), null, 6),
                 ), 2),
                 _renderSlot(`$slots`, "xAfter")
             ), 6),
             _renderSlot(`$slots`, "center"),
-            _cE("swiper", _uM("ref" to "swiper", "current" to swiperCurrent, "onChange" to this.swiperChange, "onTransition" to this.onSwiperTransition, "onAnimationfinish" to this.onSwiperAnimationfinish, "class" to _nC(_uA("", swiperClass)), "style" to _nS(_uA(_uM(), swiperStyle + ";" + swiperStyleWeb))), _uA(
+            _cE("swiper", _uM("ref" to "swiper", "current" to swiperCurrent, "onChange" to this.swiperChange, "onTransition" to this.onSwiperTransition, "onAnimationfinish" to this.onSwiperAnimationfinish, "class" to _nC(_uA("", swiperClass)), "style" to _nS(_uA(_uM<String, Any?>(), swiperStyle + ";" + swiperStyleWeb))), _uA(
                 _renderSlot(`$slots`, "default")
             ), 46, _uA(
                 "current",

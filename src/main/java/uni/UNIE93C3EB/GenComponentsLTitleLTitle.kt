@@ -26,7 +26,7 @@ open class GenComponentsLTitleLTitle : VueComponent {
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onCreated(fun(){
-            this.statusBarHeight = getSystemInfo().get("statusBarHeight") as Number
+            this.statusBarHeight = systemInfo.get("statusBarHeight") as Number
         }
         , __ins)
     }

@@ -69,7 +69,7 @@ open class GenPagesHomeAFeedback : Page {
                 }
                 , 1500)
             }
-            ).catch__3(fun(err: Any?){
+            ).`catch`(fun(err: Any?){
                 hideLoading()
                 showToast(ShowToastOptions(title = "提交失败", icon = "none"))
             }

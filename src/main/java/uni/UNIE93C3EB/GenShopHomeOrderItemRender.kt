@@ -44,7 +44,7 @@ class GenShopHomeOrderItemRender (
                     // and its style is merged over an empty base style.
                     createElementVNode(Fragment, utsMapOf("key" to 1), RenderHelpers.renderList(item.get("yList") as UTSArray<UTSJSONObject>?, fun(item, index, __index, __renderList): VNode {
                         return createElementVNode("view", utsMapOf("key" to index, "class" to "bgF mb5p ml5p mr5p br10p", "style" to normalizeStyle(utsArrayOf(
-                            utsMapOf(),
+                            utsMapOf<String, Any?>(),
                             item.get("style")
                         ))), utsArrayOf(
                             createElementVNode("view", utsMapOf("class" to "row between p15p bb1p"), utsArrayOf(

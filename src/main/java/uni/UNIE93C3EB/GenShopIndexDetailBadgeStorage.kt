@@ -7,7 +7,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 
-internal class GenShopIndexDetailBadgeStorage(private val detail: GenShopIndexDetail) : (res: UTSJSONObject) -> Unit {
+internal class GenShopIndexDetailBadgeStorage(private val detail: GenShopIndexDetail) : (UTSJSONObject) -> Unit {
 	override fun invoke(res: UTSJSONObject) {
 		// An empty data array means a badge of 0 instead of reading total from the first row.
 		val badge = (if (numberEquals((res.get("data") as UTSArray<UTSJSONObject>).length, 0)) 0 else (res.get("data") as UTSArray<UTSJSONObject>)[0].get("total") as Number)

@@ -22,13 +22,13 @@ internal class GenShopIndexDetailItemRenderer(private val lBadge: Any, private v
         return createElementVNode("view", utsMapOf("key" to index, "class" to "aic w100 pr", "onClick" to GenShopIndexDetailTapItem(detail, item)), utsArrayOf(
             createElementVNode("view", null, utsArrayOf(
                 createElementVNode("text", utsMapOf("class" to "iconfont fs25p", "style" to normalizeStyle(utsArrayOf(
-                    utsMapOf(),
+                    utsMapOf<String, Any?>(),
                     item.get("iconStyle")
                 ))), toDisplayString(item.get("icon")), 5)
             )),
             createElementVNode("view", null, utsArrayOf(
                 createElementVNode("text", utsMapOf("class" to "fs15p", "style" to normalizeStyle(utsArrayOf(
-                    utsMapOf(),
+                    utsMapOf<String, Any?>(),
                     item.get("titleStyle")
                 ))), toDisplayString(item.get("title")), 5)
             )),

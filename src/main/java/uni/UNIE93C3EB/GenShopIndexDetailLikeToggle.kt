@@ -5,7 +5,7 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 
 // Flips the like state of a comment locally, then reports it to the server
-internal object GenShopIndexDetailLikeToggle : (item: UTSJSONObject) -> Unit {
+internal object GenShopIndexDetailLikeToggle : (UTSJSONObject) -> Unit {
 	override fun invoke(item: UTSJSONObject) {
 		// Any value other than 1, including a missing key, counts as not liked and gets liked on
 		// this tap.

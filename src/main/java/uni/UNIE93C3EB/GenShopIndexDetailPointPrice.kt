@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 
-internal class GenShopIndexDetailPointPrice(private val detail: GenShopIndexDetail) : (res: UTSJSONObject) -> Unit {
+internal class GenShopIndexDetailPointPrice(private val detail: GenShopIndexDetail) : (UTSJSONObject) -> Unit {
 	override fun invoke(res: UTSJSONObject) {
 		this.detail.pointList = res.get("data") as UTSArray<UTSJSONObject>
 		// A single option shows one number, e.g. 300 becomes "300".

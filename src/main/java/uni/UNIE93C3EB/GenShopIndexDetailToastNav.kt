@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal class GenShopIndexDetailToastNav(private val detail: GenShopIndexDetail) : (res: UTSJSONObject) -> Unit {
+internal class GenShopIndexDetailToastNav(private val detail: GenShopIndexDetail) : (UTSJSONObject) -> Unit {
 	override fun invoke(res: UTSJSONObject) {
 		// bottomRightIndex 0 adds to cart and stays on the page; 1 moves to checkout.
 		if (numberEquals(this.detail.bottomRightIndex, 0)) {

@@ -11,10 +11,10 @@ import kotlinx.coroutines.async
  * Wraps the cloud call getProviderAppId as a callable returning a promise, run on the DOM
  * coroutine dispatcher.
  */
-object GenUniModulesUniPayXComponentsUniPayUniPayInitMethods12 : (data: UTSJSONObject) -> UTSPromise<UTSJSONObject> {
+object GenUniModulesUniPayXComponentsUniPayUniPayInitMethods12 : (UTSJSONObject) -> UTSPromise<UTSJSONObject> {
     override operator fun invoke(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
         return UTSPromise<UTSJSONObject>({ resolve, reject ->
-            CoroutineScope(UTSAndroid.domCoroutineDispatcher).async({
+            CoroutineScope(UTSAndroid.domCoroutineDispatcher).async(block = {
                 try {
                     resolve(await(invokeAsync(data)))
                 }

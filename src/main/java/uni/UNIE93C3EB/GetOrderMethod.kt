@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 
-open class GetOrderMethod: (data: UTSJSONObject) -> UTSPromise<UTSJSONObject?> {
+open class GetOrderMethod: (UTSJSONObject) -> UTSPromise<UTSJSONObject?> {
 	// Any failure while fetching the order yields null instead of an error
 	suspend fun invokeAsync(data: UTSJSONObject): UTSJSONObject? {
 		var result: Any? = null;

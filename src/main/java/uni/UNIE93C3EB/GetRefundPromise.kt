@@ -7,7 +7,7 @@ import io.dcloud.uts.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-open class GetRefundPromise: (resolve: (UTSJSONObject?) -> Unit, reject: (Any?) -> Unit) -> Unit {
+open class GetRefundPromise: ((UTSJSONObject?) -> Unit, (Any?) -> Unit) -> Unit {
 	private var data: UTSJSONObject;
 	constructor(data: UTSJSONObject) {
 		this.data = data;

@@ -11,7 +11,7 @@ import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 /**
  * Stores the merchant's average comment score, rounded down.
  */
-class MerchantCommentScoreHandler(private val owner: GenShopIndexDetail) : (res: UniCloudDBGetResult) -> Unit {
+class MerchantCommentScoreHandler(private val owner: GenShopIndexDetail) : (UniCloudDBGetResult) -> Unit {
 
        override fun invoke(res: UniCloudDBGetResult) {
           // When there are no rows, the previous score and its cached value stay unchanged.

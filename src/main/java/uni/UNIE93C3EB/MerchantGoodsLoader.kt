@@ -11,7 +11,7 @@ import uts.sdk.modules.DCloudUniCloudClient.UniCloudDBCountResult
 /**
  * Count callback. It picks a random window of the merchant's goods and fetches it.
  */
-class MerchantGoodsLoader(private val randNums: Ref.ObjectRef<Number>, private val owner: GenShopIndexDetail) : (fres: UniCloudDBCountResult) -> Unit {
+class MerchantGoodsLoader(private val randNums: Ref.ObjectRef<Number>, private val owner: GenShopIndexDetail) : (UniCloudDBCountResult) -> Unit {
 
        override fun invoke(fres: UniCloudDBCountResult) {
           // The window size is capped at the total. For example, with total 3 and a requested 6,

@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 /**
  * Stores the random goods list and caches it under the merchant id.
  */
-class MerchantGoodsRandListHandler(private val owner: GenShopIndexDetail) : (sres: UniCloudDBGetResult) -> Unit {
+class MerchantGoodsRandListHandler(private val owner: GenShopIndexDetail) : (UniCloudDBGetResult) -> Unit {
 
        override fun invoke(sres: UniCloudDBGetResult) {
           this.owner.merchantGoodsRandList = sres.data

@@ -3,7 +3,7 @@ package uni.UNIE93C3EB
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 
-internal object NavigateUrl: (url: String) -> Unit {
+internal object NavigateUrl: (String) -> Unit {
     /**
      * Pushes the given url unchanged onto the page stack.
      */

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 
-open class RefundMethod: (data: UTSJSONObject) -> UTSPromise<UTSJSONObject?> {
+open class RefundMethod: (UTSJSONObject) -> UTSPromise<UTSJSONObject?> {
 	// Any failure while requesting the refund yields null instead of an error
 	suspend fun invokeAsync(data: UTSJSONObject): UTSJSONObject? {
 		var result: Any? = null;

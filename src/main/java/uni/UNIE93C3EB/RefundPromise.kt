@@ -7,7 +7,7 @@ import io.dcloud.uts.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-open class RefundPromise: (resolve: (UTSJSONObject?) -> Unit, reject: (Any?) -> Unit) -> Unit {
+open class RefundPromise: ((UTSJSONObject?) -> Unit, (Any?) -> Unit) -> Unit {
 	private var data: UTSJSONObject;
 	constructor(data: UTSJSONObject) {
 		this.data = data;

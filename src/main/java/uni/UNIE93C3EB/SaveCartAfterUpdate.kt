@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.setStorage
 import uts.sdk.modules.DCloudUniCloudClient.UniCloudDBUpdateResult
 import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 
-internal class SaveCartAfterUpdate(private val _this: GenComponentsLShopCartLShopCart): (res: UniCloudDBUpdateResult) -> Unit {
+internal class SaveCartAfterUpdate(private val _this: GenComponentsLShopCartLShopCart): (UniCloudDBUpdateResult) -> Unit {
     override fun invoke(res: UniCloudDBUpdateResult) {
         // Runs after the database update resolves, so the stored copy mirrors the in-memory list,
         // not the update result.

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 
-internal class SaveCartList(private val _this: GenComponentsLShopCartLShopCart): (res: UTSJSONObject) -> Unit {
+internal class SaveCartList(private val _this: GenComponentsLShopCartLShopCart): (UTSJSONObject) -> Unit {
     override fun invoke(res: UTSJSONObject) {
         // Replaces the whole list with the response data before caching and recomputing, so totals
         // always reflect the fresh list.

@@ -10,7 +10,7 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-internal class SkuNode(private val _item: UTSJSONObject): (item: UTSJSONObject, index: Number /** Numeric literal types! **/, number: Number /** Numeric literal types! **/, node: VNode) -> VNode {
+internal class SkuNode(private val _item: UTSJSONObject): (UTSJSONObject, Number /** Numeric literal types! **/, Number /** Numeric literal types! **/, VNode) -> VNode {
     override fun invoke(item: UTSJSONObject, index: Number /** Numeric literal types! **/, number: Number /** Numeric literal types! **/, node: VNode): VNode {
         // Adds a comma after every value except the last, with the count taken from the first
         // goodsSkuList group. With 3 values, indices 0 and 1 get commas and index 2 does not.

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-internal object ToGoodsDetail: (item: UTSJSONObject) -> Unit {
+internal object ToGoodsDetail: (UTSJSONObject) -> Unit {
     override fun invoke(item: UTSJSONObject) {
         // Expects goodsId to hold an array of objects, and the detail link is built from the first
         // entry's "_id" only.

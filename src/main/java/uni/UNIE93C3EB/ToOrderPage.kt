@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uts.UTSJSONObject
 
-internal object ToOrderPage: (res: UTSJSONObject) -> Unit {
+internal object ToOrderPage: (UTSJSONObject) -> Unit {
     override fun invoke(res: UTSJSONObject) {
         // Casts "data" to an object without a check, so a response lacking it throws here before
         // any navigation happens.

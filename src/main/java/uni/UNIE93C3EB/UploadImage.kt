@@ -14,7 +14,7 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 // 图片上传
 // ------------------------------------------- uni-app（上传图片） -----------------------------------------------
 
-internal object UploadImage : (options: UTSJSONObject) -> UTSPromise<UTSArray<UTSJSONObject>> {
+internal object UploadImage : (UTSJSONObject) -> UTSPromise<UTSArray<UTSJSONObject>> {
 	// 默认传入选择图片参数（上传数量、加载显示、资源路径）
 	override fun invoke(options: UTSJSONObject): UTSPromise<UTSArray<UTSJSONObject>> {
 		// The promise resolves only through the chooseImage success callback; if the picker is

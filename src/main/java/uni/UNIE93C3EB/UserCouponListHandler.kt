@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 /**
  * Stores the user's coupons for this goods item and caches them.
  */
-class UserCouponListHandler(private val owner: GenShopIndexDetail) : (res: UniCloudDBGetResult) -> Unit {
+class UserCouponListHandler(private val owner: GenShopIndexDetail) : (UniCloudDBGetResult) -> Unit {
 
        override fun invoke(res: UniCloudDBGetResult) {
           this.owner.myCouponList = res.data

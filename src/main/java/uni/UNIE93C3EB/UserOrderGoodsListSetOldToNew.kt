@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
 
-internal object UserOrderGoodsListSetOldToNew : (arr: UTSArray<UTSJSONObject>) -> UTSArray<UTSJSONObject> {
+internal object UserOrderGoodsListSetOldToNew : (UTSArray<UTSJSONObject>) -> UTSArray<UTSJSONObject> {
 	override fun invoke(arr: UTSArray<UTSJSONObject>): UTSArray<UTSJSONObject> {
 		var i: Number = 0;
 		while (i < arr.length) {

@@ -48,7 +48,7 @@ open class UniCloudAlipay : BaseUniCloud {
      * @param body 请求体
      * @param timestamp 时间戳
      */
-    private open fun _getAuthorization(
+    private fun _getAuthorization(
         method: String,
         pathname: String,
         search: String,
@@ -100,7 +100,7 @@ open class UniCloudAlipay : BaseUniCloud {
         val signature = hmacSha256(stringToSign, this.config.secretKey!!)
         return "HMAC-SHA256 Credential=" + this.config.accessKey!! + ", SignedHeaders=" + signedHeaders + ", Signature=" + signature
     }
-    private open fun _requestL0(options: UTSJSONObject): UTSPromise<UTSJSONObject> {
+    private fun _requestL0(options: UTSJSONObject): UTSPromise<UTSJSONObject> {
         val method = options.get("method") as String
         val pathname = options.get("pathname") as String
         val search = options.get("search") as String
@@ -199,7 +199,7 @@ open class UniCloudAlipay : BaseUniCloud {
         }
         )
     }
-    private open fun _requestL1(options: UTSJSONObject): UTSPromise<UTSJSONObject> {
+    private fun _requestL1(options: UTSJSONObject): UTSPromise<UTSJSONObject> {
         return this._requestL0(options)
     }
     override fun callFunction(options: UniCloudCallFunctionOptions): UTSPromise<UniCloudCallFunctionResult<UTSJSONObject>> {
@@ -226,7 +226,7 @@ open class UniCloudAlipay : BaseUniCloud {
         }
         )
     }
-    private open fun _getOSSUploadOptionsFromPath(options: UTSJSONObject): UTSPromise<UTSJSONObject> {
+    private fun _getOSSUploadOptionsFromPath(options: UTSJSONObject): UTSPromise<UTSJSONObject> {
         return this._requestL1(
             UniCloudAlipayOSSUploadOptions(
                 options
@@ -247,7 +247,7 @@ open class UniCloudAlipay : BaseUniCloud {
         }
         )
     }
-    private open fun _uploadFileToOSS(options: UploadToOssOptions1): UTSPromise<UTSJSONObject> {
+    private fun _uploadFileToOSS(options: UploadToOssOptions1): UTSPromise<UTSJSONObject> {
         val url = options.url
         val formData = options.formData
         val filePath = options.filePath
@@ -326,7 +326,7 @@ open class UniCloudAlipay : BaseUniCloud {
         }
         )
     }
-    private open fun _fileIDToCloudPath(fileID: String): String {
+    private fun _fileIDToCloudPath(fileID: String): String {
         val fileIDPath = fileID.trim().replace(UTSRegExp("^cloud:\\/\\/", ""), "")
         val spaceIdPos = fileIDPath.indexOf("/")
         // A slash at position 0 means an empty space id and no slash gives -1; both are rejected.

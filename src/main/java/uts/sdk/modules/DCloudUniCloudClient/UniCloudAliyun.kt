@@ -20,7 +20,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 open class UniCloudAliyun: BaseUniCloud {
     private var _accessToken: String = ""
-    override var config: UniCloudInitOptions
+    final override var config: UniCloudInitOptions
     private var _getAccessTokenHub: PromiseHub<String>
     constructor(options: UniCloudInitOptions) : super(){
         // The endpoint defaults when none is given. The second constructor argument is always

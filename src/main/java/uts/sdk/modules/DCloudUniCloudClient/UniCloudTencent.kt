@@ -25,7 +25,7 @@ open class UniCloudTencent : BaseUniCloud {
         this._getAccessTokenHub = PromiseHub({ _getAccessToken() }, PROMISE_RETRY_RULE.NOT_PENDING)
     }
 
-    override var config: UniCloudInitOptions
+    final override var config: UniCloudInitOptions
 
     private var _store: Store
 
@@ -121,17 +121,17 @@ open class UniCloudTencent : BaseUniCloud {
             if (!retried) {
                 // With no refresh token, signing in anonymously stores one first. The retried flag
                 // stops a second sign-in if the store is still empty afterwards.
-                return _signInAnonymously().then({ _getAccessToken(true) })
+                return _signInAnonymously().then(fun(_: Unit): UTSPromise<GetAccessTokenResult> = _getAccessToken(true))
             }
         }
-        return _requestL0("auth.fetchAccessTokenWithRefreshToken", FetchTokenPayload(refresh_token = refreshToken)).then({ res: UTSJSONObject ->
+        return _requestL0("auth.fetchAccessTokenWithRefreshToken", FetchTokenPayload(refresh_token = refreshToken)).then(fun(res: UTSJSONObject): GetAccessTokenResult {
             val accessToken: String = res.get("access_token") as String
             // Turns the relative lifetime from the response into an absolute deadline. For
             // example, 7200000 returned at Date.now() = 1000 is stored as 7201000.
             val accessTokenExpire: Number = res.get("access_token_expire") as Number + Date.now()
             _store.setAccessToken(accessToken)
             _store.setAccessTokenExpire(accessTokenExpire)
-            GetAccessTokenResult(
+            return GetAccessTokenResult(
                 accessToken = accessToken,
                 accessTokenExpire = accessTokenExpire
             )
@@ -164,7 +164,7 @@ open class UniCloudTencent : BaseUniCloud {
             }
             // Concurrent callers share the hub, so several expired-token requests cause a single
             // token fetch. Each caller then re-enters with retried = true.
-            return _getAccessTokenHub.exec().then({ _requestL1(action, data, true) })
+            return _getAccessTokenHub.exec().then(fun(_: GetAccessTokenResult): UTSPromise<UTSJSONObject> = _requestL1(action, data, true))
         }
         data.set(key = "access_token", value = accessToken)
         return _requestL0(action, data)
@@ -205,7 +205,7 @@ open class UniCloudTencent : BaseUniCloud {
             fileList.push(GetTempFileURLItem(options,i))
             i=i+1
         }
-        return _requestL1("storage.batchGetDownloadUrl", GetTempFileURLPayload(fileList = fileList)).then({ res: UTSJSONObject ->
+        return _requestL1("storage.batchGetDownloadUrl", GetTempFileURLPayload(fileList = fileList)).then(fun(res: UTSJSONObject): UniCloudGetTempFileURLResult {
             val errorMsg = createUniCloudError(
                 errMsg = JSON.stringify(res),
                 errCode = ERROR_CODE["SYSTEM_ERROR"] as String
@@ -226,7 +226,7 @@ open class UniCloudTencent : BaseUniCloud {
                 ))
                 index++
             }
-            result
+            return result
         })
     }
 }

@@ -3,7 +3,7 @@ package uts.sdk.modules.DCloudUniCloudClient
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 
-class UploadFilesCallback: (resolve: (UniCloudChooseAndUploadFileResult) -> Unit, reject: (err: Any?) -> Unit) -> Unit {
+class UploadFilesCallback: ((UniCloudChooseAndUploadFileResult) -> Unit, (Any?) -> Unit) -> Unit {
     private val chooseResult: UniCloudChooseFileResult
     private val client: UniCloudUnified
     private val options: UniCloudChooseAndUploadFileOptions

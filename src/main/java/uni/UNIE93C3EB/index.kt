@@ -1,0 +1,223 @@
+package uni.UNIE93C3EB
+
+import io.dcloud.uniapp.appframe.IUniNativeApp
+import io.dcloud.uniapp.framework.PageMeta
+import io.dcloud.uniapp.framework.PageRoute
+import io.dcloud.uniapp.framework.__uniConfig
+import io.dcloud.uniapp.framework.__uniRoutes
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueAppComponent
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueApp
+import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.createSSRApp
+import io.dcloud.unicloud.uniCloud
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.utsArrayOf
+import kotlin.reflect.full.companionObjectInstance
+import kotlin.reflect.full.memberProperties
+import uts.sdk.modules.DCloudUniCloudClient.UniCloudImportObjectOptions
+
+/**
+ * The app's start: the component definitions, the page routes with the tab bar, and `main`.
+ * Each definition reads its options from the companion members of its class.
+ */
+internal fun componentOptions(clazz: Class<*>, type: String): VueComponentOptions {
+    val companion = clazz.kotlin.companionObjectInstance
+    fun option(name: String): Any? = companion?.let { c -> c::class.memberProperties.find { it.name == name }?.getter?.call(c) }
+    return VueComponentOptions(option("name") as String? ?: "", option("inheritAttrs") as Boolean? ?: true, false, type, option("inject"), option("props"), option("propsNeedCastKeys"), option("emits"), option("components"), option("styles"), null)
+}
+val GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenApp::class.java, "app")
+}, fun(instance: ComponentInternalInstance): GenApp {
+    return GenApp(instance)
+})
+val userCouponNL = uniCloud.importObject("userCoupon", UniCloudImportObjectOptions(customUI = true), GenCloudObjUserCoupon::class.java)
+val userCouponNL1 = uniCloud.importObject("userCoupon", UniCloudImportObjectOptions(customUI = true), GenCloudObjUserCoupon::class.java)
+val goodsNL = uniCloud.importObject("goods", UniCloudImportObjectOptions(customUI = true), GenCloudObjGoods::class.java)
+val goodsNL1 = uniCloud.importObject("goods", UniCloudImportObjectOptions(customUI = true), GenCloudObjGoods::class.java)
+val goods = uniCloud.importObject("goods", GenCloudObjGoods::class.java)
+val goods1 = uniCloud.importObject("goods", GenCloudObjGoods::class.java)
+val userOrderGoodsNL = uniCloud.importObject("userOrderGoods", UniCloudImportObjectOptions(customUI = true), GenCloudObjUserOrderGoods::class.java)
+val userOrderGoodsNL1 = uniCloud.importObject("userOrderGoods", UniCloudImportObjectOptions(customUI = true), GenCloudObjUserOrderGoods::class.java)
+val userOrderGoodsNL2 = uniCloud.importObject("userOrderGoods", UniCloudImportObjectOptions(customUI = true), GenCloudObjUserOrderGoods::class.java)
+val userOrderGoodsNL3 = uniCloud.importObject("userOrderGoods", UniCloudImportObjectOptions(customUI = true), GenCloudObjUserOrderGoods::class.java)
+val userOrderGoodsNL4 = uniCloud.importObject("userOrderGoods", UniCloudImportObjectOptions(customUI = true), GenCloudObjUserOrderGoods::class.java)
+val userOrderGoods = uniCloud.importObject("userOrderGoods", GenCloudObjUserOrderGoods::class.java)
+val userOrderGoods1 = uniCloud.importObject("userOrderGoods", GenCloudObjUserOrderGoods::class.java)
+val userOrderGoods2 = uniCloud.importObject("userOrderGoods", GenCloudObjUserOrderGoods::class.java)
+val apiNoLoadding = uniCloud.importObject("api", UniCloudImportObjectOptions(customUI = true), GenCloudObjApi::class.java)
+val apiNoLoadding1 = uniCloud.importObject("api", UniCloudImportObjectOptions(customUI = true), GenCloudObjApi::class.java)
+val api = uniCloud.importObject("api", GenCloudObjApi::class.java)
+val api1 = uniCloud.importObject("api", GenCloudObjApi::class.java)
+val api2 = uniCloud.importObject("api", GenCloudObjApi::class.java)
+val api3 = uniCloud.importObject("api", GenCloudObjApi::class.java)
+val api4 = uniCloud.importObject("api", GenCloudObjApi::class.java)
+val couponNL = uniCloud.importObject("coupon", UniCloudImportObjectOptions(customUI = true), GenCloudObjCoupon::class.java)
+val goodsPointNL = uniCloud.importObject("goodsPoint", UniCloudImportObjectOptions(customUI = true), GenCloudObjGoodsPoint::class.java)
+val goodsPointNL1 = uniCloud.importObject("goodsPoint", UniCloudImportObjectOptions(customUI = true), GenCloudObjGoodsPoint::class.java)
+val goodsPointNL2 = uniCloud.importObject("goodsPoint", UniCloudImportObjectOptions(customUI = true), GenCloudObjGoodsPoint::class.java)
+val userLogMoneyNL = uniCloud.importObject("userLogMoney", UniCloudImportObjectOptions(customUI = true), GenCloudObjUserLogMoney::class.java)
+val uniIdUsersNL = uniCloud.importObject("uniIdUsers", UniCloudImportObjectOptions(customUI = true), GenCloudObjUniIdUsers::class.java)
+val uniIdUsers = uniCloud.importObject("uniIdUsers", GenCloudObjUniIdUsers::class.java)
+val userSearchGoodsNL = uniCloud.importObject("userSearchGoods", UniCloudImportObjectOptions(customUI = true), GenCloudObjUserSearchGoods::class.java)
+val shopNoLoadding1 = uniCloud.importObject("shop", UniCloudImportObjectOptions(customUI = true), GenCloudObjShop::class.java)
+val chatNoLoadding = uniCloud.importObject("chat", UniCloudImportObjectOptions(customUI = true), GenCloudObjChat::class.java)
+val pushNoLoadding = uniCloud.importObject("push", UniCloudImportObjectOptions(customUI = true), GenCloudObjPush::class.java)
+val qRCode = uniCloud.importObject("qRCode", GenCloudObjQRCode::class.java)
+val uniPayCo = uniCloud.importObject("uni-pay-co", UniCloudImportObjectOptions(customUI = true), GenCloudObjUniPayCo::class.java)
+val GenComponentsLBadgeLBadgeClass = CreateVueComponent(GenComponentsLBadgeLBadge::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLBadgeLBadge::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLBadgeLBadge {
+    return GenComponentsLBadgeLBadge(instance)
+})
+val GenComponentsLButtonSelectLButtonSelectClass = CreateVueComponent(GenComponentsLButtonSelectLButtonSelect::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLButtonSelectLButtonSelect::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLButtonSelectLButtonSelect {
+    return GenComponentsLButtonSelectLButtonSelect(instance)
+})
+val GenComponentsLColumnTextLColumnTextClass = CreateVueComponent(GenComponentsLColumnTextLColumnText::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLColumnTextLColumnText::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLColumnTextLColumnText {
+    return GenComponentsLColumnTextLColumnText(instance)
+})
+val GenComponentsLCouponListLCouponListClass = CreateVueComponent(GenComponentsLCouponListLCouponList::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLCouponListLCouponList::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLCouponListLCouponList {
+    return GenComponentsLCouponListLCouponList(instance)
+})
+val GenComponentsLGoodsListScrollLGoodsListScrollClass = CreateVueComponent(GenComponentsLGoodsListScrollLGoodsListScroll::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLGoodsListScrollLGoodsListScroll::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLGoodsListScrollLGoodsListScroll {
+    return GenComponentsLGoodsListScrollLGoodsListScroll(instance)
+})
+val GenComponentsLGoodsSortLGoodsSortClass = CreateVueComponent(GenComponentsLGoodsSortLGoodsSort::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLGoodsSortLGoodsSort::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLGoodsSortLGoodsSort {
+    return GenComponentsLGoodsSortLGoodsSort(instance)
+})
+val GenComponentsLImageListLImageListClass = CreateVueComponent(GenComponentsLImageListLImageList::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLImageListLImageList::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLImageListLImageList {
+    return GenComponentsLImageListLImageList(instance)
+})
+val GenComponentsLLeftBorderRightTitleLLeftBorderRightTitleClass = CreateVueComponent(GenComponentsLLeftBorderRightTitleLLeftBorderRightTitle::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLLeftBorderRightTitleLLeftBorderRightTitle::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLLeftBorderRightTitleLLeftBorderRightTitle {
+    return GenComponentsLLeftBorderRightTitleLLeftBorderRightTitle(instance)
+})
+val GenComponentsLMaskLMaskClass = CreateVueComponent(GenComponentsLMaskLMask::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLMaskLMask::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLMaskLMask {
+    return GenComponentsLMaskLMask(instance)
+})
+val GenComponentsLMenuLMenuClass = CreateVueComponent(GenComponentsLMenuLMenu::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLMenuLMenu::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLMenuLMenu {
+    return GenComponentsLMenuLMenu(instance)
+})
+val GenComponentsLRadioLRadioClass = CreateVueComponent(GenComponentsLRadioLRadio::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLRadioLRadio::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLRadioLRadio {
+    return GenComponentsLRadioLRadio(instance)
+})
+val GenComponentsLScoreLScoreClass = CreateVueComponent(GenComponentsLScoreLScore::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLScoreLScore::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLScoreLScore {
+    return GenComponentsLScoreLScore(instance)
+})
+val GenComponentsLSearchLSearchClass = CreateVueComponent(GenComponentsLSearchLSearch::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLSearchLSearch::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLSearchLSearch {
+    return GenComponentsLSearchLSearch(instance)
+})
+val GenComponentsLShopCategoryLShopCategoryClass = CreateVueComponent(GenComponentsLShopCategoryLShopCategory::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLShopCategoryLShopCategory::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLShopCategoryLShopCategory {
+    return GenComponentsLShopCategoryLShopCategory(instance)
+})
+val GenComponentsLSkuLSkuClass = CreateVueComponent(GenComponentsLSkuLSku::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLSkuLSku::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLSkuLSku {
+    return GenComponentsLSkuLSku(instance)
+})
+val GenComponentsLSlideDataLSlideDataClass = CreateVueComponent(GenComponentsLSlideDataLSlideData::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLSlideDataLSlideData::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLSlideDataLSlideData {
+    return GenComponentsLSlideDataLSlideData(instance)
+})
+val GenComponentsLStatusBarLStatusBarClass = CreateVueComponent(GenComponentsLStatusBarLStatusBar::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLStatusBarLStatusBar::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLStatusBarLStatusBar {
+    return GenComponentsLStatusBarLStatusBar(instance)
+})
+val GenComponentsLStepperLStepperClass = CreateVueComponent(GenComponentsLStepperLStepper::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLStepperLStepper::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLStepperLStepper {
+    return GenComponentsLStepperLStepper(instance)
+})
+val GenComponentsLTabbarLTabbarClass = CreateVueComponent(GenComponentsLTabbarLTabbar::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLTabbarLTabbar::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLTabbarLTabbar {
+    return GenComponentsLTabbarLTabbar(instance)
+})
+val GenComponentsLTitleLTitleClass = CreateVueComponent(GenComponentsLTitleLTitle::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLTitleLTitle::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLTitleLTitle {
+    return GenComponentsLTitleLTitle(instance)
+})
+val GenComponentsLTwoSemicircleLTwoSemicircleClass = CreateVueComponent(GenComponentsLTwoSemicircleLTwoSemicircle::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLTwoSemicircleLTwoSemicircle::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLTwoSemicircleLTwoSemicircle {
+    return GenComponentsLTwoSemicircleLTwoSemicircle(instance)
+})
+val GenUniModulesUniIdPagesXComponentsUniIdPagesXIconsUniIdPagesXIconsClass = CreateVueComponent(GenUniModulesUniIdPagesXComponentsUniIdPagesXIconsUniIdPagesXIcons::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenUniModulesUniIdPagesXComponentsUniIdPagesXIconsUniIdPagesXIcons::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenUniModulesUniIdPagesXComponentsUniIdPagesXIconsUniIdPagesXIcons {
+    return GenUniModulesUniIdPagesXComponentsUniIdPagesXIconsUniIdPagesXIcons(instance)
+})
+val GenPagesHomeArticleClass = CreateVueComponent(GenPagesHomeArticle::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenPagesHomeArticle::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenPagesHomeArticle {
+    return GenPagesHomeArticle(instance)
+})
+val GenPagesHomeHelpClass = CreateVueComponent(GenPagesHomeHelp::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenPagesHomeHelp::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenPagesHomeHelp {
+    return GenPagesHomeHelp(instance)
+})
+val GenShopCategoryIndexClass = CreateVueComponent(GenShopCategoryIndex::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopCategoryIndex::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopCategoryIndex {
+    return GenShopCategoryIndex(instance)
+})
+val GenShopHomeLogisticsClass = CreateVueComponent(GenShopHomeLogistics::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeLogistics::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeLogistics {
+    return GenShopHomeLogistics(instance)
+})
+val GenShopIndexIndexClass = CreateVueComponent(GenShopIndexIndex::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexIndex::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexIndex {
+    return GenShopIndexIndex(instance)
+})
+fun definePageRoutes() {
+    __uniRoutes.push(PageRoute(path = "pages/home/article", component = GenPagesHomeArticleClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "pages/home/help", component = GenPagesHomeHelpClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/category/index", component = GenShopCategoryIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 1)))
+    __uniRoutes.push(PageRoute(path = "shop/home/logistics", component = GenShopHomeLogisticsClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/index", component = GenShopIndexIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 0)))
+}
+fun defineAppConfig() {
+    __uniConfig.entryPagePath = "/shop/index/index"
+    __uniConfig.tabBarList = utsArrayOf("shop/index/index", "shop/category/index", "shop/cart/index", "shop/home/index")
+    __uniConfig.tabBarTexts = utsArrayOf("首页", "分类", "购物车", "我的")
+}
+fun createApp(): UTSJSONObject {
+    return createSSRApp(GenAppClass)
+}
+fun main(app: IUniNativeApp) {
+    definePageRoutes()
+    defineAppConfig()
+    (createApp()["app"] as VueApp).mount(app)
+}

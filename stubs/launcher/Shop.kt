@@ -1,0 +1,64 @@
+// Stand-in for the host program (the part the framework's Android host plays): starts the cloud
+// replacement, boots the app through its `main` on Robolectric's Android, and drives it one command at
+// a time as a user would. The launcher and the tests both go through here.
+package launcher
+
+import app.impl.AppImpl
+import io.dcloud.uniapp.UniSDKEngine
+import io.dcloud.uniapp.extapi.Prompts
+import io.dcloud.uniapp.extapi.Storage
+import io.dcloud.uniapp.extapi.UniRouter
+import io.dcloud.uniapp.framework.__uniRoutes
+import io.dcloud.uniapp.util.SPUtil
+import io.dcloud.uniapp.vue.Screen
+import io.dcloud.uts.UTSEventLoop
+import org.robolectric.RuntimeEnvironment
+import uni.UNIE93C3EB.UniAppConfig
+
+object Shop {
+    lateinit var app: AppImpl
+
+    /** Boots the app on a fresh run (empty storage, seeded backend) and returns its first screen, the entry page. */
+    fun start(): String {
+        UniRouter.reset(); __uniRoutes.clear(); Prompts.reset(); Storage.clear(); SPUtil.clear(); UTSEventLoop.reset()
+        cloud.CloudServer.start()
+        cloud.CloudServer.reset()
+        val config = UniAppConfig()
+        app = AppImpl(RuntimeEnvironment.getApplication(), config.appid, config, null)
+        UniSDKEngine.app = app
+        uni.UNIE93C3EB.main(app)
+        app.onShow()
+        return screen()
+    }
+
+    /** Runs one command line; returns what the user then sees, or null for `quit`. */
+    fun command(line: String): String? {
+        val words = line.trim().split(Regex("\\s+"), limit = 2)
+        val arg = words.getOrElse(1) { "" }
+        val done = when (words[0]) {
+            "quit", "exit" -> return null
+            "open" -> { io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = arg)); true }
+            "tap", "tab" -> Screen.tap(arg)
+            "type" -> arg.split("=", limit = 2).let { it.size == 2 && Screen.input(it[0].trim(), it[1].trim()) }
+            "ok" -> Prompts.pendingModal != null && run { Prompts.answerModal(true); true }
+            "cancel" -> Prompts.pendingModal != null && run { Prompts.answerModal(false); true }
+            "sheet" -> Prompts.pendingSheet != null && run { Prompts.answerSheet(arg.toInt()); true }
+            "scroll" -> Screen.scrollToBottom()
+            "back" -> Screen.back()
+            "hide" -> { app.onHide(); true }
+            "show" -> { app.onShow(); true }
+            "screen", "" -> true
+            else -> return "unknown command: ${words[0]}"
+        }
+        return (if (done) "" else "nothing to ${words[0]}: $arg\n") + screen()
+    }
+
+    /** The top page as text, after any navigation, toast, modal or loading shown since the last look. */
+    fun screen(): String {
+        Screen.settle()
+        val text = Screen.text()
+        val notes = UniRouter.log.map { "» $it" } + Prompts.takeMessages().map { "» $it" }
+        UniRouter.log.clear()
+        return (notes + ("== " + (Screen.route() ?: "(no page)") + " ==") + text).joinToString("\n")
+    }
+}
