@@ -7,6 +7,7 @@ import app.impl.AppImpl
 import io.dcloud.uniapp.UniSDKEngine
 import io.dcloud.uniapp.extapi.Prompts
 import io.dcloud.uniapp.extapi.Storage
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.UniRouter
 import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.util.SPUtil
@@ -21,6 +22,9 @@ object Shop {
     /** Boots the app on a fresh run (empty storage, seeded backend) and returns its first screen, the entry page. */
     fun start(): String {
         UniRouter.reset(); __uniRoutes.clear(); Prompts.reset(); Storage.clear(); SPUtil.clear(); UTSEventLoop.reset()
+        // A fresh install: the store (created once per run) holds nobody, as restored from empty storage.
+        uni.UNIE93C3EB.state.isLogin = false
+        uni.UNIE93C3EB.state.userInfo = io.dcloud.uts.UTSJSONObject()
         cloud.CloudServer.start()
         cloud.CloudServer.reset()
         val config = UniAppConfig()
@@ -29,6 +33,16 @@ object Shop {
         uni.UNIE93C3EB.main(app)
         app.onShow()
         return screen()
+    }
+
+    /**
+     * The sign-in service's part: the backend issues a token for a seeded user, which is stored where a
+     * login stores it; the app then marks itself signed in and fetches the profile, as after a login.
+     */
+    fun signIn(user: String) {
+        setStorageSync("uni_id_token", cloud.CloudServer.signIn(user))
+        uni.UNIE93C3EB.state.isLogin = true
+        uni.UNIE93C3EB.UserInfoMutation(null)
     }
 
     /** Runs one command line; returns what the user then sees, or null for `quit`. */
@@ -45,6 +59,7 @@ object Shop {
             "sheet" -> Prompts.pendingSheet != null && run { Prompts.answerSheet(arg.toInt()); true }
             "scroll" -> Screen.scrollToBottom()
             "back" -> Screen.back()
+            "signin" -> { signIn(arg); true }
             "hide" -> { app.onHide(); true }
             "show" -> { app.onShow(); true }
             "screen", "" -> true

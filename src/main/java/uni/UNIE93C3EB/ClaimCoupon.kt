@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 internal object ClaimCoupon : (UTSJSONObject) -> Unit {
     override fun invoke(item: UTSJSONObject) {
-        if (!state.isLogin()) {
+        if (!state.isLogin) {
             showToast(ShowToastOptions(title = "请先登录", icon = "none"));
             return;
         }

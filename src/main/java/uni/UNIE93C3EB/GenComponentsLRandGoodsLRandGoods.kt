@@ -60,7 +60,7 @@ open class GenComponentsLRandGoodsLRandGoods : VueComponent {
                 getStorageSync("lRandGoods_randGoodsList_" + randNums + "_" + systemInfo.get("appId"));
             } as UTSArray<UTSJSONObject>);
             // Reload from the cloud when nothing is cached, or when the random draw hits 1
-            val randNum: Number = randomNumber(1, 5);
+            val randNum: Number = RandomNumber(1, 5);
             if (numberEquals(randGoodsList.length, 0) || numberEquals(randNum, 1)) {
                 gRandGoods();
             }

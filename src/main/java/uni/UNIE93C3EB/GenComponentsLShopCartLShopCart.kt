@@ -47,7 +47,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 open class GenComponentsLShopCartLShopCart : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onCreated(fun(){
-            if ((state.isLogin())) {
+            if ((state.isLogin)) {
                 list = if (getStorageSync(("lShopCart_cartList_" + systemInfo["appId"])) == "") UTSArray<UTSJSONObject>() else getStorageSync(("lShopCart_cartList_" + systemInfo["appId"])) as UTSArray<UTSJSONObject>
                 gCart()
             }
@@ -204,7 +204,7 @@ open class GenComponentsLShopCartLShopCart : VueComponent {
             }
         }
         this.gCart = fun(){
-            if (!((state.isLogin()))) {
+            if (!((state.isLogin))) {
                 this.`$emit`("cartNums", 0)
             } else {
                 userOrderGoodsNL2.gUserOrderGoods_cartList().then(fun(res: UTSJSONObject) {

@@ -106,8 +106,8 @@ open class GenShopHomeAddAddress : Page {
             showLoading(ShowLoadingOptions(title = "请稍后...", mask = true))
             if (this.use == "shopHomeAddress_addAddress") {
                 uniCloud.databaseForJQL().collection("userAddress").add(object : UTSJSONObject() {
-                    var appId = getSystemInfo()["appId"]
-                    var userId = getState().getUserInfo()["_id"]
+                    var appId = systemInfo["appId"]
+                    var userId = state.userInfo["_id"]
                     var name = this@GenShopHomeAddAddress.list[0]["value"]
                     var mobile = this@GenShopHomeAddAddress.list[1]["value"]
                     var province = this@GenShopHomeAddAddress.areaList[0]

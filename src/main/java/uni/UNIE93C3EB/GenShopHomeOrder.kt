@@ -37,7 +37,7 @@ open class GenShopHomeOrder : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLoad(fun(e: Map<String, String>){
             // Without a login nothing is loaded and the tabs keep their initial empty state.
-            if (!state.isLogin()) {
+            if (!state.isLogin) {
                 return
             }
             use = e.get("use") as String

@@ -34,7 +34,7 @@ open class GenShopIndexInvite : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLoad(fun(e: Map<String, String>) {
             this.use = e["use"] as String
-            if (state.isLogin()) {
+            if (state.isLogin) {
                 // Show the cached values first, then refresh them from the server
                 this.nums = if (getStorageSync("shopIndexInvite_nums_" + state.userInfo["_id"]) == "") 0 else getStorageSync("shopIndexInvite_nums_" + state.userInfo["_id"]) as Number
                 this.money = if (getStorageSync("shopIndexInvite_money_" + state.userInfo["_id"]) == "") 0 else getStorageSync("shopIndexInvite_money_" + state.userInfo["_id"]) as Number

@@ -55,7 +55,7 @@ open class GenShopIndexPointShop : Page {
     }
     override fun `$initMethods`() {
         this.toPointOrder = fun() {
-            if (!state.isLogin()) {
+            if (!state.isLogin) {
                 return
             }
             navigateTo(NavigateToOptions(url = "/shop/home/order?use=shopIndexPointShop"))

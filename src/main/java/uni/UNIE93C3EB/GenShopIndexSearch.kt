@@ -52,7 +52,7 @@ open class GenShopIndexSearch : Page {
 				if (this.faxianContentStatus) {
 					this.gSearchFaxian()
 				}
-				if (state.isLogin()) {
+				if (state.isLogin) {
 					this.historyStatus = true
 					this.historyList = if (getStorageSync("shopIndexSearch_historyList_" + state.userInfo.get("_id")) == "") UTSArray<UTSJSONObject>() else getStorageSync("shopIndexSearch_historyList_" + state.userInfo.get("_id")) as UTSArray<UTSJSONObject>
 					this.gSearchHistory()
@@ -97,7 +97,7 @@ open class GenShopIndexSearch : Page {
 			}
 		}
 		this.deleteHistoryList = fun(){
-			if (state.isLogin()) {
+			if (state.isLogin) {
 				showModal(ShowModalOptions(title = "提示", content = "确定要删除最近搜索吗？", success = fun(res: ShowModalSuccess){
 					if (res.confirm) {
 						this.historyList = UTSArray<UTSJSONObject>()

@@ -24,7 +24,7 @@ object UserInfoMutation : ((UTSJSONObject?) -> Unit) {
 			// Returns without persisting; when no user is signed in, nothing is fetched.
 			return;
 		}
-		data.toMap().forEach(SetUserInfoField);
+		data.toMap().forEach(UserInfoFieldSetter);
 		afterUpdateUserInfo();
 	}
 }

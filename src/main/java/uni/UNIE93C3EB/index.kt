@@ -86,6 +86,11 @@ val GenComponentsLCouponListLCouponListClass = CreateVueComponent(GenComponentsL
 }, fun(instance: ComponentInternalInstance): GenComponentsLCouponListLCouponList {
     return GenComponentsLCouponListLCouponList(instance)
 })
+val GenComponentsLEmptyLEmptyClass = CreateVueComponent(GenComponentsLEmptyLEmpty::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLEmptyLEmpty::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLEmptyLEmpty {
+    return GenComponentsLEmptyLEmpty(instance)
+})
 val GenComponentsLGoodsListScrollLGoodsListScrollClass = CreateVueComponent(GenComponentsLGoodsListScrollLGoodsListScroll::class.java, fun(): VueComponentOptions {
     return componentOptions(GenComponentsLGoodsListScrollLGoodsListScroll::class.java, "component")
 }, fun(instance: ComponentInternalInstance): GenComponentsLGoodsListScrollLGoodsListScroll {
@@ -120,6 +125,11 @@ val GenComponentsLRadioLRadioClass = CreateVueComponent(GenComponentsLRadioLRadi
     return componentOptions(GenComponentsLRadioLRadio::class.java, "component")
 }, fun(instance: ComponentInternalInstance): GenComponentsLRadioLRadio {
     return GenComponentsLRadioLRadio(instance)
+})
+val GenComponentsLRandGoodsLRandGoodsClass = CreateVueComponent(GenComponentsLRandGoodsLRandGoods::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLRandGoodsLRandGoods::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLRandGoodsLRandGoods {
+    return GenComponentsLRandGoodsLRandGoods(instance)
 })
 val GenComponentsLScoreLScoreClass = CreateVueComponent(GenComponentsLScoreLScore::class.java, fun(): VueComponentOptions {
     return componentOptions(GenComponentsLScoreLScore::class.java, "component")
@@ -176,6 +186,11 @@ val GenUniModulesUniIdPagesXComponentsUniIdPagesXIconsUniIdPagesXIconsClass = Cr
 }, fun(instance: ComponentInternalInstance): GenUniModulesUniIdPagesXComponentsUniIdPagesXIconsUniIdPagesXIcons {
     return GenUniModulesUniIdPagesXComponentsUniIdPagesXIconsUniIdPagesXIcons(instance)
 })
+val GenComponentsLShopGoodsLShopGoodsClass = CreateVueComponent(GenComponentsLShopGoodsLShopGoods::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLShopGoodsLShopGoods::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLShopGoodsLShopGoods {
+    return GenComponentsLShopGoodsLShopGoods(instance)
+})
 val GenPagesHomeArticleClass = CreateVueComponent(GenPagesHomeArticle::class.java, fun(): VueComponentOptions {
     return componentOptions(GenPagesHomeArticle::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenPagesHomeArticle {
@@ -191,22 +206,64 @@ val GenShopCategoryIndexClass = CreateVueComponent(GenShopCategoryIndex::class.j
 }, fun(instance: ComponentInternalInstance): GenShopCategoryIndex {
     return GenShopCategoryIndex(instance)
 })
+val GenShopHomeAddressClass = CreateVueComponent(GenShopHomeAddress::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeAddress::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeAddress {
+    return GenShopHomeAddress(instance)
+})
+val GenShopHomeIndexClass = CreateVueComponent(GenShopHomeIndex::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeIndex::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeIndex {
+    return GenShopHomeIndex(instance)
+})
 val GenShopHomeLogisticsClass = CreateVueComponent(GenShopHomeLogistics::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopHomeLogistics::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenShopHomeLogistics {
     return GenShopHomeLogistics(instance)
+})
+val GenShopHomeRecommendListClass = CreateVueComponent(GenShopHomeRecommendList::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeRecommendList::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeRecommendList {
+    return GenShopHomeRecommendList(instance)
+})
+val GenShopIndexDetailClass = CreateVueComponent(GenShopIndexDetail::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexDetail::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexDetail {
+    return GenShopIndexDetail(instance)
 })
 val GenShopIndexIndexClass = CreateVueComponent(GenShopIndexIndex::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopIndexIndex::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenShopIndexIndex {
     return GenShopIndexIndex(instance)
 })
+val GenShopIndexInviteClass = CreateVueComponent(GenShopIndexInvite::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexInvite::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexInvite {
+    return GenShopIndexInvite(instance)
+})
+val GenShopIndexLuckyWheelClass = CreateVueComponent(GenShopIndexLuckyWheel::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexLuckyWheel::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexLuckyWheel {
+    return GenShopIndexLuckyWheel(instance)
+})
+val GenShopIndexQRCodeClass = CreateVueComponent(GenShopIndexQRCode::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexQRCode::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexQRCode {
+    return GenShopIndexQRCode(instance)
+})
 fun definePageRoutes() {
     __uniRoutes.push(PageRoute(path = "pages/home/article", component = GenPagesHomeArticleClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "pages/home/help", component = GenPagesHomeHelpClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/category/index", component = GenShopCategoryIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 1)))
+    __uniRoutes.push(PageRoute(path = "shop/home/address", component = GenShopHomeAddressClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/index", component = GenShopHomeIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 3)))
     __uniRoutes.push(PageRoute(path = "shop/home/logistics", component = GenShopHomeLogisticsClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/recommendList", component = GenShopHomeRecommendListClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/detail", component = GenShopIndexDetailClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/index", component = GenShopIndexIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 0)))
+    __uniRoutes.push(PageRoute(path = "shop/index/invite", component = GenShopIndexInviteClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/luckyWheel", component = GenShopIndexLuckyWheelClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/qRCode", component = GenShopIndexQRCodeClass, meta = PageMeta()))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/shop/index/index"
