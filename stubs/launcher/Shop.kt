@@ -36,13 +36,17 @@ object Shop {
     }
 
     /**
-     * The sign-in service's part: the backend issues a token for a seeded user, which is stored where a
-     * login stores it; the app then marks itself signed in and fetches the profile, as after a login.
+     * The sign-in service's part: its screen covers the app while the backend issues a token for a seeded
+     * user, stored where a login stores it; the app marks itself signed in and fetches the profile, as
+     * after a login, and shows again.
      */
     fun signIn(user: String) {
+        app.onHide()
         setStorageSync("uni_id_token", cloud.CloudServer.signIn(user))
         uni.UNIE93C3EB.state.isLogin = true
         uni.UNIE93C3EB.UserInfoMutation(null)
+        Screen.settle()
+        app.onShow()
     }
 
     /** Runs one command line; returns what the user then sees, or null for `quit`. */
