@@ -141,6 +141,11 @@ val GenComponentsLSearchLSearchClass = CreateVueComponent(GenComponentsLSearchLS
 }, fun(instance: ComponentInternalInstance): GenComponentsLSearchLSearch {
     return GenComponentsLSearchLSearch(instance)
 })
+val GenComponentsLShopCartLShopCartClass = CreateVueComponent(GenComponentsLShopCartLShopCart::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLShopCartLShopCart::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLShopCartLShopCart {
+    return GenComponentsLShopCartLShopCart(instance)
+})
 val GenComponentsLShopCategoryLShopCategoryClass = CreateVueComponent(GenComponentsLShopCategoryLShopCategory::class.java, fun(): VueComponentOptions {
     return componentOptions(GenComponentsLShopCategoryLShopCategory::class.java, "component")
 }, fun(instance: ComponentInternalInstance): GenComponentsLShopCategoryLShopCategory {
@@ -191,6 +196,11 @@ val GenComponentsLShopGoodsLShopGoodsClass = CreateVueComponent(GenComponentsLSh
 }, fun(instance: ComponentInternalInstance): GenComponentsLShopGoodsLShopGoods {
     return GenComponentsLShopGoodsLShopGoods(instance)
 })
+val GenComponentsLLoadMoreLLoadMoreClass = CreateVueComponent(GenComponentsLLoadMoreLLoadMore::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLLoadMoreLLoadMore::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLLoadMoreLLoadMore {
+    return GenComponentsLLoadMoreLLoadMore(instance)
+})
 val GenPagesHomeArticleClass = CreateVueComponent(GenPagesHomeArticle::class.java, fun(): VueComponentOptions {
     return componentOptions(GenPagesHomeArticle::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenPagesHomeArticle {
@@ -200,6 +210,11 @@ val GenPagesHomeHelpClass = CreateVueComponent(GenPagesHomeHelp::class.java, fun
     return componentOptions(GenPagesHomeHelp::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenPagesHomeHelp {
     return GenPagesHomeHelp(instance)
+})
+val GenShopCategoryGoodsListClass = CreateVueComponent(GenShopCategoryGoodsList::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopCategoryGoodsList::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopCategoryGoodsList {
+    return GenShopCategoryGoodsList(instance)
 })
 val GenShopCategoryIndexClass = CreateVueComponent(GenShopCategoryIndex::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopCategoryIndex::class.java, "page")
@@ -226,6 +241,11 @@ val GenShopHomeRecommendListClass = CreateVueComponent(GenShopHomeRecommendList:
 }, fun(instance: ComponentInternalInstance): GenShopHomeRecommendList {
     return GenShopHomeRecommendList(instance)
 })
+val GenShopIndexCommentClass = CreateVueComponent(GenShopIndexComment::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexComment::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexComment {
+    return GenShopIndexComment(instance)
+})
 val GenShopIndexDetailClass = CreateVueComponent(GenShopIndexDetail::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopIndexDetail::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenShopIndexDetail {
@@ -251,19 +271,33 @@ val GenShopIndexQRCodeClass = CreateVueComponent(GenShopIndexQRCode::class.java,
 }, fun(instance: ComponentInternalInstance): GenShopIndexQRCode {
     return GenShopIndexQRCode(instance)
 })
+val GenShopIndexSearchClass = CreateVueComponent(GenShopIndexSearch::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexSearch::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexSearch {
+    return GenShopIndexSearch(instance)
+})
+val GenShopIndexTemai99Class = CreateVueComponent(GenShopIndexTemai99::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexTemai99::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexTemai99 {
+    return GenShopIndexTemai99(instance)
+})
 fun definePageRoutes() {
     __uniRoutes.push(PageRoute(path = "pages/home/article", component = GenPagesHomeArticleClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "pages/home/help", component = GenPagesHomeHelpClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/category/goodsList", component = GenShopCategoryGoodsListClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/category/index", component = GenShopCategoryIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 1)))
     __uniRoutes.push(PageRoute(path = "shop/home/address", component = GenShopHomeAddressClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/home/index", component = GenShopHomeIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 3)))
     __uniRoutes.push(PageRoute(path = "shop/home/logistics", component = GenShopHomeLogisticsClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/home/recommendList", component = GenShopHomeRecommendListClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/comment", component = GenShopIndexCommentClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/detail", component = GenShopIndexDetailClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/index", component = GenShopIndexIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 0)))
     __uniRoutes.push(PageRoute(path = "shop/index/invite", component = GenShopIndexInviteClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/luckyWheel", component = GenShopIndexLuckyWheelClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/qRCode", component = GenShopIndexQRCodeClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/search", component = GenShopIndexSearchClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/temai99", component = GenShopIndexTemai99Class, meta = PageMeta()))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/shop/index/index"
