@@ -11,3 +11,11 @@ object NavigateToUrl : (String) -> Unit {
 		navigateTo(object : NavigateToOptions(url = url) {})
 	}
 }
+/**
+ * Opens the given page url by pushing it onto the navigation stack.
+ */
+fun navigateToUrl(url: String) {
+    navigateTo(NavigateToOptions(
+        url = url
+    ))
+}

@@ -8,3 +8,9 @@ object NoOpAction : () -> Unit {
     // ignore
   }
 }
+/**
+ * Does nothing when invoked.
+ */
+internal open class GenComponentsLChatDetailLChatDetailLoginSuccess1 : () -> Unit {
+    override fun invoke() {}
+}
