@@ -32,11 +32,13 @@ class CloudDb(seed: JsonObject) {
     val collections = LinkedHashMap<String, MutableList<JsonObject>>()
     private val foreignKeys = HashMap<String, String>()
     private val userOwned = HashSet<String>()
+    private val defaults = HashMap<String, JsonObject>()    // collection -> field defaults an added document gets (schema defaultValue)
 
     init {
         seed.getAsJsonObject("collections").entrySet().forEach { (k, v) -> collections[k] = v.asJsonArray.map { it.asJsonObject }.toMutableList() }
         seed.getAsJsonObject("foreignKeys")?.entrySet()?.forEach { (k, v) -> foreignKeys[k] = v.asString }
         seed.getAsJsonArray("userOwned")?.forEach { userOwned.add(it.asString) }
+        seed.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> defaults[k] = v.asJsonObject }
     }
 
     fun coll(name: String): MutableList<JsonObject> = collections.getOrPut(name) { ArrayList() }
@@ -71,7 +73,7 @@ class CloudDb(seed: JsonObject) {
             }
             "count" -> JsonObject().apply { addProperty("total", select(q.also { it.skip = 0; it.limit = null }, ctx, project = false).size()) }
             "add" -> add(q, arg ?: throw CloudError("INVALID_PARAM", "add needs data"), ctx)
-            "update" -> JsonObject().apply { addProperty("updated", write(q, ctx) { d -> arg!!.asJsonObject.entrySet().forEach { (k, v) -> d.add(k, v.deepCopy()) } }) }
+            "update" -> JsonObject().apply { addProperty("updated", write(q, ctx) { d -> arg!!.asJsonObject.entrySet().forEach { (k, v) -> d.add(k, v.deepCopy()) }; oneDefaultAddress(q.coll, d) }) }
             "remove" -> JsonObject().apply { addProperty("deleted", write(q, ctx) { d -> coll(q.coll!!).remove(d) }) }
             else -> throw CloudError("INVALID_PARAM", "unsupported database action $action")
         }
@@ -206,12 +208,20 @@ class CloudDb(seed: JsonObject) {
             if (!d.has("userId") && ctx.uid != null) d.addProperty("userId", ctx.uid)
             if (!d.has("appId") && ctx.appId != null) d.addProperty("appId", ctx.appId)
             if (!d.has("time")) d.addProperty("time", System.currentTimeMillis())
-            insert(name, d)
+            defaults[name]?.entrySet()?.forEach { (k, v) -> if (!d.has(k)) d.add(k, v.deepCopy()) }
+            insert(name, d).also { oneDefaultAddress(name, d) }
         }
         return JsonObject().apply {
             if (data is JsonArray) { add("ids", JsonArray().apply { ids.forEach { add(it) } }); addProperty("inserted", ids.size) }
             else addProperty("id", ids[0])
         }
+    }
+
+    /** A user has one default address (status 1): saving one as default makes the user's other defaults plain (0). */
+    private fun oneDefaultAddress(name: String?, d: JsonObject) {
+        if (name != "userAddress" || (d["status"] as? JsonPrimitive)?.takeIf { it.isNumber }?.asInt != 1) return
+        coll(name).filter { it !== d && str(it["userId"]) == str(d["userId"]) && (it["status"] as? JsonPrimitive)?.takeIf { p -> p.isNumber }?.asInt == 1 }
+            .forEach { it.addProperty("status", 0) }
     }
 
     private fun write(q: Query, ctx: Ctx, change: (JsonObject) -> Unit): Int {

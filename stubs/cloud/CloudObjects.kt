@@ -45,7 +45,7 @@ object CloudObjects {
     fun ok(data: Any? = null, vararg extra: Pair<String, Any?>) = j("errCode" to 0, "errMsg" to "", "data" to data, *extra)
     private fun fail(code: String, msg: String) = j("errCode" to code, "errMsg" to msg)
     private fun num(e: JsonElement?): Double = (e as? JsonPrimitive)?.takeIf { it.isNumber }?.asDouble ?: 0.0
-    private fun long(e: JsonElement?): Long = num(e).toLong()
+    private fun long(e: JsonElement?): Long = Math.round(num(e)) // money comes in cents, sometimes with a fraction from a discount
     private fun page(list: List<JsonObject>, skip: Int, limit: Int) = list.drop(skip).take(if (limit > 0) limit else 20)
     private fun JsonArray.opt(i: Int): JsonElement? = if (i in 0 until size()) get(i) else null
     private fun JsonObject.pick(vararg f: String) = JsonObject().also { o -> f.forEach { k -> this[k]?.let { o.add(k, it.deepCopy()) } } }
@@ -54,13 +54,17 @@ object CloudObjects {
     /** A user reduced to what other users may see. */
     private fun Call.publicUsers(ids: JsonElement?) = JsonArray().apply { db.lookup("uni-id-users", ids).forEach { add((it as JsonObject).pick("_id", "avatar", "nickname")) } }
 
+    /** The raw sku ids of an order; none at all when no goods has a sku (the app then prices by the goods). */
+    private fun skuIds(e: JsonElement?) = if (e is JsonArray && e.all { str(it).isNullOrEmpty() }) JsonArray() else e?.deepCopy()
+
     /** An order with its links joined (goods, skus, merchant, address, logistics) and the raw ids kept as old*. */
     private fun Call.orderView(o: JsonObject) = o.deepCopy().apply {
         add("oldGoodsId", o["goodsId"]?.deepCopy()); add("goodsId", db.lookup("goods", o["goodsId"]))
-        add("oldGoodsSkuId", o["goodsSkuId"]?.deepCopy()); add("goodsSkuId", db.lookup("goodsSku", o["goodsSkuId"]))
+        add("oldGoodsSkuId", skuIds(o["goodsSkuId"])); add("goodsSkuId", db.lookup("goodsSku", o["goodsSkuId"]))
         add("merchantId", db.lookup("merchant", o["merchantId"]))
         add("userAddressId", db.lookup("userAddress", o["userAddressId"]))
         add("userOrderGoodsLogisticsId", db.lookup("userOrderGoodsLogistics", o["userOrderGoodsLogisticsId"]))
+        listOf("payTime", "receiveTime").forEach { if (long(o[it]) == 0L) remove(it) } // not paid / not received yet
     }
 
     /** Fills the money fields of an order from its goods, prices and counts (cents). */
@@ -92,16 +96,24 @@ object CloudObjects {
         return db.insert("userOrderGoods", o)
     }
 
+    /** The chosen SKUs' attributes `[[{key, value, attr}]]`, read from the SKU tree (root, option, group, option...); null without SKUs. */
+    private fun Call.skuLists(skuIds: JsonArray): JsonArray? = if (skuIds.size() == 0 || skuIds.all { str(it).isNullOrEmpty() }) null else JsonArray().apply {
+        skuIds.forEach { id ->
+            val chain = generateSequence(db.byId("goodsSku", str(id))) { db.byId("goodsSku", str(it["parent_id"])) }.toList().reversed()
+            add(json(chain.chunked(2).filter { it.size == 2 }.map { (g, o) -> mapOf("key" to g["title"], "value" to o["title"], "attr" to o["title"]) }))
+        }
+    }
+
     private fun Call.comment(c: JsonObject) = c.deepCopy().apply {
         add("userId", publicUsers(c["userId"]))
         val id = c["_id"]
-        addProperty("isLike", ctx.uid != null && db.coll("goodsCommentLike").any { eq(it["goodsCommentId"], id) && str(it["userId"]) == ctx.uid })
+        addProperty("isLike", if (ctx.uid != null && db.coll("goodsCommentLike").any { eq(it["goodsCommentId"], id) && str(it["userId"]) == ctx.uid }) 1 else 0)
         addProperty("like", db.coll("goodsCommentLike").count { eq(it["goodsCommentId"], id) })
         addProperty("comment", db.coll("goodsComment").count { eq(it["parentId"], id) })
     }
 
     private fun Call.topComments(goodsId: String?) = db.coll("goodsComment")
-        .filter { str(it["goodsId"]) == goodsId && num(it["status"]) == 1.0 && str(it["parentId"]).isNullOrEmpty() }
+        .filter { goodsId != null && Where.contains(it["goodsId"], JsonPrimitive(goodsId)) && num(it["status"]) == 1.0 && str(it["parentId"]).isNullOrEmpty() }
         .sortedByDescending { long(it["time"]) }
 
     private fun couponFits(c: JsonObject, goodsIds: JsonArray, categoryIds: JsonArray) = when (num(c["targetType"]).toInt()) {
@@ -110,12 +122,12 @@ object CloudObjects {
         else -> categoryIds.any { Where.contains(c["categoryIds"], it) }
     }
 
-    private fun Call.chat(filter: (JsonObject) -> Boolean): JsonObject {
+    private fun Call.chat(be: String? = s("beUserId"), filter: (JsonObject) -> Boolean): JsonObject {
         val limit = n("limit", 20)
         val rows = db.coll("chatContent").filter { filter(it) && !Where.contains(it["deletedBy"], JsonPrimitive(uid)) }
             .sortedByDescending { long(it["time"]) }
         val data = page(rows, (n("page", 1) - 1) * limit, limit).map { it.deepCopy().apply { add("userId", publicUsers(it["userId"])) } }
-        return ok(data, "beUserInfo" to j("userId" to publicUsers(p["beUserId"])))
+        return ok(data, "beUserInfo" to j("userId" to publicUsers(json(be))))
     }
 
     private fun Call.between(d: JsonObject, other: String?) =
@@ -148,7 +160,7 @@ object CloudObjects {
                 existing.addProperty("endTime", now())
                 price(existing)
                 existing["_id"].asString
-            } else newOrder(a("goodsId"), a("goodsSkuId"), a("goodsSkuList"), a("num"), a("price"), s("merchantId"), status, n("payment"))
+            } else newOrder(a("goodsId"), a("goodsSkuId"), skuLists(a("goodsSkuId")) ?: a("goodsSkuList"), a("num"), a("price"), s("merchantId"), status, n("payment"))
             ok(j("id" to id), "id" to id, "errMsg" to if (status == 0) "加入购物车成功" else "下单成功")
         },
         "userOrderGoods.aUserOrderGoods_mergeMoreOrderToOneOrder" to {
@@ -177,7 +189,7 @@ object CloudObjects {
                     add("oldGoodsId", o["goodsId"].deepCopy())
                     add("newGoodsId", JsonArray().apply { o["goodsId"].asJsonArray.forEach { id -> db.byId("goods", id.asString)?.let { g ->
                         add(g.deepCopy().apply { if (!has("img")) add("img", (g["image"] as? JsonArray)?.firstOrNull()) }) } } })
-                    add("oldGoodsSkuId", o["goodsSkuId"].deepCopy())
+                    add("oldGoodsSkuId", skuIds(o["goodsSkuId"]))
                     add("newGoodsSkuId", JsonArray().apply { o["goodsSkuId"].asJsonArray.forEach { add(db.byId("goodsSku", str(it))?.deepCopy() ?: JsonObject()) } })
                 }
             })
@@ -275,7 +287,7 @@ object CloudObjects {
                 o.addProperty("status", 2); o.addProperty("payment", if (byPoints) 3 else 0); o.addProperty("payTime", now()); o.addProperty("endTime", now())
                 o.add("userAddressId", a("userAddressId").opt(i) ?: JsonPrimitive("")); o.add("remark", a("remark").opt(i) ?: JsonPrimitive(""))
                 o.addProperty("discountTotalMoney", long(a("discountTotalMoney").opt(i)))
-                a("userCouponId").opt(i)?.asJsonArray?.forEach { uc -> mine("userCoupon").firstOrNull { eq(it["_id"], uc) }?.apply { addProperty("isUsed", true); addProperty("status", 1) } }
+                a("userCouponId").opt(i)?.asJsonArray?.forEach { uc -> mine("userCoupon").firstOrNull { eq(it["_id"], uc) }?.apply { addProperty("isUsed", true); addProperty("status", 1); add("userOrderGoodsId", o["_id"]) } }
                 o["goodsId"].asJsonArray.forEachIndexed { k, g -> db.byId("goods", g.asString)?.apply {
                     val cnt = long(o["nums"].asJsonArray[k]); addProperty("sale", long(this["sale"]) + cnt); addProperty("stock", long(this["stock"]) - cnt) } }
                 price(o)
@@ -286,10 +298,11 @@ object CloudObjects {
         },
         "api.gUserOrderGoods_checkOrderBeforePay" to {
             val ids = a("userOrderGoodsId")
-            val orders = ids.map { id -> mine("userOrderGoods").firstOrNull { eq(it["_id"], id) && num(it["status"]) == 1.0 } ?: return@to fail("ORDER_NOT_FOUND", "订单不存在或已支付") }
+            val orders = ids.map { id -> mine("userOrderGoods").firstOrNull { eq(it["_id"], id) && num(it["status"]) <= 1.0 } ?: return@to fail("ORDER_NOT_FOUND", "订单不存在或已支付") }
             orders.forEachIndexed { i, o ->
                 o.add("userAddressId", a("userAddressId").opt(i) ?: JsonPrimitive("")); o.add("remark", a("remark").opt(i) ?: JsonPrimitive(""))
                 o.add("payment", a("payment").opt(i) ?: JsonPrimitive(1)); o.addProperty("discountTotalMoney", long(a("discountTotalMoney").opt(i)))
+                o.addProperty("status", 1) // a cart item going to be paid is an order waiting for payment
                 price(o)
             }
             val key = db.newId()
@@ -311,6 +324,20 @@ object CloudObjects {
             ok(j("result" to l["trace"]))
         },
         "api.gUser_gRecommendList" to { j("errCode" to 0, "errMsg" to recommend(uid, 1)) },
+        // Sets my inviter once: an existing user other than me and not one I invited; I join the chain above them
+        "api.uUser_parentId" to {
+            val u = user()
+            val parent = db.byId("uni-id-users", s("parentId"))
+            when {
+                (u["inviter_uid"] as? JsonArray)?.size() ?: 0 > 0 -> fail("PARENT_ALREADY_SET", "已设置推荐人，不能修改")
+                parent == null -> fail("PARENT_NOT_FOUND", "推荐人不存在")
+                str(parent["_id"]) == uid || Where.contains(parent["inviter_uid"], JsonPrimitive(uid)) -> fail("PARENT_INVALID", "不能填写自己或自己推荐的用户")
+                else -> {
+                    u.add("inviter_uid", JsonArray().apply { add(parent["_id"]); (parent["inviter_uid"] as? JsonArray)?.forEach { add(it) } })
+                    ok(null, "errMsg" to "设置成功")
+                }
+            }
+        },
         "api.gUser_userInfo" to {
             val u = user()
             s("pushCid")?.let { u.addProperty("pushCid", it) }
@@ -362,10 +389,16 @@ object CloudObjects {
             ok(j("id" to id))
         },
         "chat.gChatContent_gChatFriendsChatContent" to { chat { between(it, s("beUserId")) } },
-        "chat.gChatContent_ghelpUserContent" to { chat { between(it, s("beUserId")) && (s("merchantId").isNullOrEmpty() || str(it["merchantId"]) == s("merchantId")) } },
+        // Customer service: the given user, else the merchant's owner, else the platform's service user (role "service"); 410 when none
+        "chat.gChatContent_ghelpUserContent" to {
+            val be = s("beUserId")?.takeIf { it.isNotEmpty() } ?: s("merchantId")?.takeIf { it.isNotEmpty() }?.let { str(db.byId("merchant", it)?.get("userId")) }
+                ?: db.coll("uni-id-users").firstOrNull { Where.contains(it["role"], JsonPrimitive("service")) }?.let { str(it["_id"]) }
+            if (be == null) j("errCode" to 410, "errMsg" to "客服暂未设置")
+            else chat(be) { between(it, be) && (s("merchantId").isNullOrEmpty() || str(it["merchantId"]) == s("merchantId")) }
+        },
         "chat.uChatContent_clearChatContent" to {
             db.coll("chatContent").filter { between(it, s("beUserId")) }.forEach { (it["deletedBy"] as? JsonArray ?: JsonArray().also { a -> it.add("deletedBy", a) }).add(uid) }
-            ok()
+            ok("清空成功")
         },
         "chat.uChatContent_deleteChatContent" to {
             db.coll("chatContent").filter { str(it["_id"]) == s("chatContentId") && between(it, s("beUserId")) }
@@ -388,6 +421,7 @@ object CloudObjects {
             val po = db.coll("uniPayOrder").firstOrNull { str(it["order_no"]) == no }
                 ?: j("order_no" to no, "out_trade_no" to no, "userId" to ctx.uid, "status" to 0, "time" to now()).also { db.insert("uniPayOrder", it) }
             listOf("provider", "total_fee", "type", "description", "custom").forEach { k -> p[k]?.let { po.add(k, it.deepCopy()) } }
+            (p["custom"] as? JsonObject)?.get("userOrderGoodsId")?.let { po.add("userOrderGoodsId", it.deepCopy()) }
             j("errCode" to 0, "errMsg" to "", "order_no" to no, "out_trade_no" to str(po["out_trade_no"]), "provider" to s("provider"),
                 "orderInfo" to j("out_trade_no" to str(po["out_trade_no"]), "total_fee" to po["total_fee"]))
         },

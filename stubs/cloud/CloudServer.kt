@@ -20,7 +20,7 @@ import javax.crypto.spec.SecretKeySpec
  * The backend: `POST /client` takes `{method, params (JSON text), spaceId, timestamp, token?}` signed with
  * `x-serverless-sign` = HMAC-MD5 of the sorted `k=v&...` body pairs under the space's client secret, and answers
  * `{success, data, header}` or `{success: false, error: {code, message}}`. Uploads are a multipart POST to `/`,
- * and uploaded files are served back by GET at their path.
+ * and uploaded files are served back by GET at their path. The Tencent and Alipay protocols are in [CloudProviders].
  */
 object CloudServer {
     private var server: HttpServer? = null
@@ -33,9 +33,12 @@ object CloudServer {
     private var clientSecret = ""
     var appId = ""
         private set
+    /** The seed's space: spaceId, clientSecret, appId, and spaceAppId/accessKey/secretKey for the Alipay protocol. */
+    var space = JsonObject()
+        private set
     private val accessTokens = HashSet<String>()
     private val uploads = HashMap<String, String>()          // upload id -> object path
-    private val files = HashMap<String, ByteArray>()         // object path -> bytes, once reported
+    internal val files = HashMap<String, ByteArray>()        // object path -> bytes, once reported
     private val pending = HashMap<String, ByteArray>()
     private val tokenKey = UUID.randomUUID().toString().toByteArray()
     val gson = Gson()
@@ -51,6 +54,7 @@ object CloudServer {
         server = s
         endpoint = "http://127.0.0.1:${s.address.port}"
         System.setProperty("unicloud.endpoint", endpoint)
+        System.setProperty("univerify.endpoint", endpoint)
         return endpoint
     }
 
@@ -64,7 +68,7 @@ object CloudServer {
     @Synchronized
     fun reset() {
         val seed = JsonParser.parseString(seedText()).asJsonObject
-        val space = seed.getAsJsonObject("space")
+        val space = seed.getAsJsonObject("space").also { this.space = it }
         spaceId = space["spaceId"].asString
         clientSecret = space["clientSecret"].asString
         appId = space["appId"].asString
@@ -117,6 +121,8 @@ object CloudServer {
             val path = ex.requestURI.path
             when {
                 ex.requestMethod == "POST" && path == "/client" -> client(ex)
+                ex.requestMethod == "POST" && path == "/unilogin/check-permission" -> checkVerifyPermission(ex)
+                ex.requestMethod == "POST" && CloudProviders.handles(ex) -> CloudProviders.handle(ex)
                 ex.requestMethod == "POST" -> ossUpload(ex)
                 path == "/qrcode" -> {
                     // Not a scannable QR code: an image that carries the encoded text.
@@ -145,6 +151,16 @@ object CloudServer {
     }
 
     private fun reply(ex: HttpExchange, status: Int, o: JsonObject) = send(ex, status, gson.toJson(o).toByteArray(), "application/json")
+
+    /** The one-click-login service's permission check: `{appid, gyid}` passes when seeded in "univerify-apps"; `{data: {ret, desc}}`. */
+    private fun checkVerifyPermission(ex: HttpExchange) {
+        val body = JsonParser.parseString(String(ex.requestBody.readBytes(), Charsets.UTF_8)).asJsonObject
+        val ok = db.coll("univerify-apps").any { CloudDb.str(it["appid"]) == CloudDb.str(body["appid"]) && CloudDb.str(it["gyid"]) == CloudDb.str(body["gyid"]) }
+        reply(ex, 200, JsonObject().apply { add("data", JsonObject().apply {
+            addProperty("ret", if (ok) 0 else 40004)
+            addProperty("desc", if (ok) "" else "one-click login is not enabled for this app")
+        }) })
+    }
 
     private fun error(ex: HttpExchange, status: Int, code: String, message: String) =
         reply(ex, status, JsonObject().apply {

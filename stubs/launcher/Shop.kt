@@ -4,6 +4,7 @@
 package launcher
 
 import app.impl.AppImpl
+import app.impl.ThemeManager
 import io.dcloud.uniapp.UniSDKEngine
 import io.dcloud.uniapp.extapi.Prompts
 import io.dcloud.uniapp.extapi.Storage
@@ -22,14 +23,22 @@ object Shop {
     /** Boots the app on a fresh run (empty storage, seeded backend) and returns its first screen, the entry page. */
     fun start(): String {
         UniRouter.reset(); __uniRoutes.clear(); Prompts.reset(); Storage.clear(); SPUtil.clear(); UTSEventLoop.reset()
+        io.dcloud.uniapp.extapi.Media.pending.clear()  // no picked files left over from an earlier run
         // A fresh install: the store (created once per run) holds nobody, as restored from empty storage.
         uni.UNIE93C3EB.state.isLogin = false
         uni.UNIE93C3EB.state.userInfo = io.dcloud.uts.UTSJSONObject()
+        uni.UNIE93C3EB.firstBackTime = 0
         cloud.CloudServer.start()
         cloud.CloudServer.reset()
         val config = UniAppConfig()
         app = AppImpl(RuntimeEnvironment.getApplication(), config.appid, config, null)
         UniSDKEngine.app = app
+        // The device's theme when the app starts (stored silently); the host shows what theme listeners hear.
+        app.osTheme = "light"
+        ThemeManager.reset()
+        ThemeManager.addOsThemeListener { UniRouter.log.add("osTheme ${it["osTheme"]}") }
+        ThemeManager.addAppThemeListener { UniRouter.log.add("appTheme ${it["appTheme"]}") }
+        uts.sdk.modules.DCloudUniPush.UniPush.start(RuntimeEnvironment.getApplication())
         uni.UNIE93C3EB.main(app)
         app.onShow()
         return screen()
@@ -66,6 +75,11 @@ object Shop {
             "signin" -> { signIn(arg); true }
             "hide" -> { app.onHide(); true }
             "show" -> { app.onShow(); true }
+            "pick" -> { io.dcloud.uniapp.extapi.Media.pending.addLast(arg); true }  // the next image picker takes this file
+            "push" -> { com.igexin.sdk.PushManager.receive(arg); true }  // the push server sends this message
+            // The OS switches its theme (`theme dark`), or the app sets its own (`theme app dark`).
+            "theme" -> if (arg.startsWith("app ")) { ThemeManager.applyAppTheme(arg.removePrefix("app ").trim()); true }
+                else arg in setOf("light", "dark") && run { app.osTheme = arg; true }
             "screen", "" -> true
             else -> return "unknown command: ${words[0]}"
         }

@@ -140,7 +140,7 @@ open class UTSPromise<T> {
 class UTSPromiseRejection(val reason: Any?) : UTSError(console.format(reason))
 
 /** JS `await promise`. */
-suspend fun <T> await(promise: UTSPromise<T>): T = promise.awaitResult()
+suspend fun <T> await(promise: UTSPromise<out T>): T = promise.awaitResult()
 
 /** JS `await value` for a value that may not be a promise: returns it (a promise is awaited). */
 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  * computedChatContent. A missing "beUserInfo" fails the cast.
  */
 internal open class GenComponentsLChatDetailLChatDetailOnBeUserInfo : (UTSJSONObject) -> Unit {
-    open var `this`: GenComponentsLChatDetailLChatDetail
+    var `this`: GenComponentsLChatDetailLChatDetail
     constructor(`this`: GenComponentsLChatDetailLChatDetail) {
         this.`this` = `this`
     }

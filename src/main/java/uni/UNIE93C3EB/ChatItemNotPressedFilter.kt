@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 
 // Keeps every list item except the one that was long-pressed.
 internal open class GenComponentsLChatDetailLChatDetailDeleteConfirm2 : (UTSJSONObject) -> Boolean {
-    open var `this`: GenComponentsLChatDetailLChatDetail
+    var `this`: GenComponentsLChatDetailLChatDetail
     constructor(`this`: GenComponentsLChatDetailLChatDetail) {
         this.`this` = `this`
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
 
 internal open class GenComponentsLChatDetailLChatDetailServiceChatResult : (UTSJSONObject) -> Unit {
-    open var `this`: GenComponentsLChatDetailLChatDetail
+    var `this`: GenComponentsLChatDetailLChatDetail
     constructor(`this`: GenComponentsLChatDetailLChatDetail) {
         this.`this` = `this`
     }

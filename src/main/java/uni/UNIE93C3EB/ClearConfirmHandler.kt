@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSArray
 import uts.sdk.modules.DCloudUniPrompt.ShowModalSuccess
 
 internal open class GenComponentsLChatDetailLChatDetailClearConfirm : (ShowModalSuccess) -> Unit {
-    open var `this`: GenComponentsLChatDetailLChatDetail
+    var `this`: GenComponentsLChatDetailLChatDetail
     constructor(`this`: GenComponentsLChatDetailLChatDetail) {
         this.`this` = `this`
     }

@@ -1,8 +1,8 @@
 package uni.UNIE93C3EB
 
 /**
- * Adapts date() to a one-argument function for the template.
+ * Adapts TimeToDate to a one-argument function for the template.
  */
 object CommentDateFormatter : Function1<Number, String> {
-    override fun invoke(time: Number) = date(time)
+    override fun invoke(time: Number) = TimeToDate(time)
 }

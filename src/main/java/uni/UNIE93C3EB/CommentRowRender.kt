@@ -27,7 +27,7 @@ internal class CommentRowRender (
 		// The "stop" modifier keeps a tap on the row from bubbling to parent views; the like
 		// button below uses it too, so liking does not also fire the row click.
 		return createElementVNode("view", utsMapOf("key" to index, "class" to "row bb1p", "onClick" to withModifiers(
-		CommentRowClick(
+		SecondReplyClick(
 			comment, item
 		), utsArrayOf(
 			"stop"
@@ -73,7 +73,7 @@ internal class CommentRowRender (
 						createElementVNode("text", utsMapOf("class" to "fs14p gray"), toDisplayString(comment.date(item["time"] as Number)), 1)
 					)),
 					createElementVNode("view", utsMapOf("class" to "row aie pt10p pb10p pl30 pr15", "onClick" to withModifiers(
-						CommentLikeClick(
+						FirstCommentLikeClick(
 							comment, item
 						), utsArrayOf(
 							"stop"

@@ -5,12 +5,13 @@ import io.dcloud.uts.Math
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.plus
 import io.dcloud.uts.times
+import kotlin.jvm.internal.Ref
 
 class CreateOrderResultHandler:Function1<UTSJSONObject, Unit> {
   private val order:GenShopIndexOrder
-  private val options:OrderOptionsSecond
+  private val options:OrderOptionsFirst
   
-  constructor(order:GenShopIndexOrder, options:OrderOptionsSecond) {
+  constructor(order:GenShopIndexOrder, options:OrderOptionsFirst) {
     this.order = order;
     this.options = options;
   }
@@ -23,7 +24,7 @@ class CreateOrderResultHandler:Function1<UTSJSONObject, Unit> {
       // concatenated as text, e.g. "1700000000000" + "482913".
       ref += Date().getTime() + "";
       ref += Math.floor(Math.random() * 1000000);
-      (this.order.`$refs`["payRef"] as GenUniModulesUniPayXComponentsUniPayUniPay).createOrder(OrderCreateHandler(this.order, ref, this.options));
+      (this.order.`$refs`["payRef"] as GenUniModulesUniPayXComponentsUniPayUniPay).createOrder(PaymentRequest(this.order, Ref.ObjectRef<String>().also { it.element = ref }, Ref.ObjectRef<OrderOptionsFirst>().also { it.element = this.options }));
     }
   }
 }

@@ -1,10 +1,10 @@
 package uni.UNIE93C3EB
 
 /**
- * Exposes date() as a plain function value for templates.
+ * Exposes TimeToDate as a plain function value for templates.
  */
 object DateFormatter : (Number) -> String {
 	override fun invoke(time: Number): String {
-		return date(time)
+		return TimeToDate(time)
 	}
 }

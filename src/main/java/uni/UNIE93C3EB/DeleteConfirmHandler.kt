@@ -3,7 +3,7 @@ package uni.UNIE93C3EB
 import uts.sdk.modules.DCloudUniPrompt.ShowModalSuccess
 
 internal open class GenComponentsLChatDetailLChatDetailDeleteConfirm : (ShowModalSuccess) -> Unit {
-    open var `this`: GenComponentsLChatDetailLChatDetail
+    var `this`: GenComponentsLChatDetailLChatDetail
     constructor(`this`: GenComponentsLChatDetailLChatDetail) {
         this.`this` = `this`
     }

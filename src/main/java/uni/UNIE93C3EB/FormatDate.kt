@@ -2,7 +2,7 @@ package uni.UNIE93C3EB
 
 internal object FormatDate: (Number) -> String {
     override fun invoke(time: Number): String {
-        // Assumes date returns a String; any other type throws here.
-        return date(time) as String
+        // TimeToDate returns a String, so the cast always holds.
+        return TimeToDate(time) as String
     }
 }

@@ -22,10 +22,11 @@ import io.dcloud.uts.utsMapOf
  */
 open class GenApp : BaseApp {
 	constructor(instance: ComponentInternalInstance) : super(instance) {
-		// Runs once when the app starts. The launch options are ignored here, so launch parameters
-		// are not read anywhere in this class.
-		onLaunch(fun(_: OnLaunchOptions) {
+		// Runs once when the app starts: LaunchOptionsHandler runs the init, loads the iconfont font
+		// and listens to uniPush. It ignores the launch options, so launch parameters are not read.
+		onLaunch(fun(options: OnLaunchOptions) {
 			UTSAndroid.consoleDebugError("App Launch", " at App.uvue:5")
+			LaunchOptionsHandler(options)
 		}, instance)
 		// Runs every time the app comes to the foreground, including the first time after launch.
 		// Work placed here repeats on every resume, not just once.
@@ -37,10 +38,11 @@ open class GenApp : BaseApp {
 		onHide(fun() {
 			UTSAndroid.consoleDebugError("App Hide", " at App.uvue:13")
 		}, instance)
-		// Runs when back is pressed on the last page of the stack. The framework's default action
-		// for this case still applies unless it is changed here.
+		// Runs when back is pressed on the last page of the stack. BackPressHandler replaces the
+		// framework's default action: a second press within two seconds exits.
 		onLastPageBackPress(fun() {
 			UTSAndroid.consoleDebugError("App Last Page Back", " at App.uvue:17")
+			BackPressHandler()
 		}, instance)
 		// Runs when the app exits. This is not guaranteed if the system stops the process, so do
 		// not rely on it alone for saving data.

@@ -30,11 +30,14 @@ open class GenChatChatDetail(
         val _component_l_title = resolveEasyComponent("lTitle", GenComponentsLTitleLTitleClass);
         val _component_l_chat_detail = resolveEasyComponent("lChatDetail", GenComponentsLChatDetailLChatDetailClass);
         return _createElementVNode("view", utsMapOf("class" to "f1", "style" to normalizeStyle(utsMapOf("background-color" to "#e5e5e5"))), utsArrayOf(
-            _createVNode(_component_l_title, utsMapOf("title" to _ctx.title), null, 8, utsArrayOf(
-                "title"
+            _createVNode(_component_l_title, utsMapOf("title" to _ctx.title, "rightTitle" to "清空", "onTapRightTitle" to fun(){
+                (_ctx.`$refs`["lChatDetail"] as GenComponentsLChatDetailLChatDetail?)?.clearChatContent?.invoke();
+            }), null, 8, utsArrayOf(
+                "title",
+                "onTapRightTitle"
             )),
             if (_ctx.use != "") {
-                _createVNode(_component_l_chat_detail, utsMapOf("key" to 0, "use" to _ctx.use, "merchantId" to _ctx.merchantId, "onBeUserInfoName" to fun(`$event`: Any){
+                _createVNode(_component_l_chat_detail, utsMapOf("key" to 0, "ref" to "lChatDetail", "use" to _ctx.use, "merchantId" to _ctx.merchantId, "onBeUserInfoName" to fun(`$event`: Any){
                     _ctx.title = `$event` as String;
                 }), null, 8, utsArrayOf(
                     "use",

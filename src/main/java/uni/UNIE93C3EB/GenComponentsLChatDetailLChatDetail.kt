@@ -466,6 +466,7 @@ open class GenComponentsLChatDetailLChatDetail : VueComponent {
                     if (itemIndex != -1) {
                         this.list.splice(itemIndex, 1)
                     }
+                    chatNoLoadding.uChatContent_deleteChatContent(GenComponentsLChatDetailLChatDetailCustomData1(this)).`catch`(GenComponentsLChatDetailLChatDetailDeleteCatchFun())
                     this.maskStatus = false
                 }
             }
@@ -476,12 +477,7 @@ open class GenComponentsLChatDetailLChatDetail : VueComponent {
                 uni_showToast(ShowToastOptions(title = "用户信息获取失败", icon = "none"))
                 return
             }
-            uni_showModal(ShowModalOptions(title = "提示", content = "是否清空聊天记录", success = fun(res) {
-                if (res.confirm) {
-                    this.list = UTSArray<UTSJSONObject>()
-                }
-            }
-            ))
+            uni_showModal(ShowModalOptions(title = "提示", content = "是否清空聊天记录", success = GenComponentsLChatDetailLChatDetailClearConfirm(this)))
         }
         this.gPushContent = fun(res: UTSJSONObject) {
             val data = (res.get("payload") as UTSJSONObject).get("data") as UTSJSONObject
@@ -569,17 +565,17 @@ open class GenComponentsLChatDetailLChatDetail : VueComponent {
         }
         this.tapMore = fun(item: UTSJSONObject) {
             if (item.get("title") == "照片") {
-                uploadImage(object : UTSJSONObject() {
-                    var sourceType = utsArrayOf("album")
+                UploadImage(object : UTSJSONObject() {
+                    var sourceType = "album"
                 }).then(fun(res: Any?) {
-                    this.aChatContent(res as String, 4)
+                    this.aChatContent((res as UTSArray<UTSJSONObject>)[0]["url"] as String, 4)
                 }
                 )
             } else if (item.get("title") == "拍摄") {
-                uploadImage(object : UTSJSONObject() {
-                    var sourceType = utsArrayOf("camera")
+                UploadImage(object : UTSJSONObject() {
+                    var sourceType = "camera"
                 }).then(fun(res: Any?) {
-                    this.aChatContent(res as String, 4)
+                    this.aChatContent((res as UTSArray<UTSJSONObject>)[0]["url"] as String, 4)
                 }
                 )
             }
@@ -813,11 +809,7 @@ open class GenComponentsLChatDetailLChatDetail : VueComponent {
                 var page = this@GenComponentsLChatDetailLChatDetail.page
                 var limit = this@GenComponentsLChatDetailLChatDetail.limit
                 var merchantId = this@GenComponentsLChatDetailLChatDetail.merchantId
-            }).then(fun(res: Any?) {
-                this.computedChatContent(res as UTSJSONObject)
-            }
-            ).`catch`(fun(err: Any?) {}
-            )
+            }).then(GenComponentsLChatDetailLChatDetailServiceChatResult(this)).`catch`(GenComponentsLChatDetailLChatDetailonError1())
         }
         this.gChatList = fun() {
             if (this.loadStatus === true) {

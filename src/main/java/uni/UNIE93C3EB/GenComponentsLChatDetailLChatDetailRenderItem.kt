@@ -16,7 +16,7 @@ class GenComponentsLChatDetailLChatDetailRenderItem(private val ctx: GenComponen
     override fun invoke(item: UTSJSONObject, index: Number, number: Number?, node: VNode?): VNode {
         // Flag 8 with the "onClick" list marks only that prop as dynamic, so a new handler per
         // render is patched rather than skipped.
-        return createElementVNode("view", utsMapOf("key" to index, "class" to "m10p aic", "onClick" to GenComponentsLChatDetailLChatDetailRenderItemOnClick(this.ctx, item)), utsArrayOf(
+        return createElementVNode("view", utsMapOf("key" to index, "class" to "m10p aic", "onClick" to TapMoreAction(this.ctx, item)), utsArrayOf(
             createElementVNode("view", null, utsArrayOf(
                 createElementVNode("text", utsMapOf("class" to "iconfont black bgF br10p fs22p", "style" to normalizeStyle(utsMapOf("padding" to "25px"))), toDisplayString(item["icon"]), 5)
             )),

@@ -129,7 +129,7 @@ open class GenComponentsLImageUploadLImageUpload : VueComponent {
             previewImage(PreviewImageOptions(current = index, urls = images));
         };
         this.upload = fun(){
-            uploadImage(UTSJSONObject()).then(fun(res: UTSArray<UTSJSONObject>){
+            UploadImage(UTSJSONObject()).then(fun(res: UTSArray<UTSJSONObject>){
                 for (item in res) {
                     this.imageList.push(item);
                 }

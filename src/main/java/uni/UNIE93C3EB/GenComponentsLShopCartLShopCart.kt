@@ -156,7 +156,7 @@ open class GenComponentsLShopCartLShopCart : VueComponent {
             key2++
         }
         this.toGoodsDetail = fun(item: UTSJSONObject){
-            navigateTo(NavigateToOptions(url = ("/shop/index/goods/detail?id=" + (((item["goodsId"] as UTSArray<UTSJSONObject>))[0]["_id"] as String))))
+            navigateTo(NavigateToOptions(url = ("/shop/index/detail?use=shopCartIndex&id=" + (((item["goodsId"] as UTSArray<UTSJSONObject>))[0]["_id"] as String))))
         }
         this.computedGoods = fun(){
             var totalNums2: Number = 0
@@ -199,6 +199,7 @@ open class GenComponentsLShopCartLShopCart : VueComponent {
                     if (res.confirm) {
                         list.splice(list.indexOf(item), 1)
                         computedGoods()
+                        uniCloud.databaseForJQL().collection("userOrderGoods").doc((item["_id"] as String)).update(StatusUpdate())
                     }
                 }))
             }
@@ -290,7 +291,7 @@ open class GenComponentsLShopCartLShopCart : VueComponent {
                         createElementVNode("view", utsMapOf("class" to "f1 pr10p"), utsArrayOf(
                             if ((((item["merchantId"] as UTSArray<UTSJSONObject>)).length > 0)) {
                                 createElementVNode("view", utsMapOf("key" to 0, "class" to "row aic pb10p", "onClick" to withModifiers(fun(){
-                                    toPages("/shop/index/shop/index?id=" + (((item["merchantId"] as UTSArray<UTSJSONObject>))[0]["_id"] as String))
+                                    toPages("/shop/index/merchantHomepage?use=lShopCart&id=" + (((item["merchantId"] as UTSArray<UTSJSONObject>))[0]["_id"] as String))
                                 }
                                 , utsArrayOf(
                                     "stop"

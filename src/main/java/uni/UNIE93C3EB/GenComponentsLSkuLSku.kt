@@ -27,7 +27,7 @@ open class GenComponentsLSkuLSku : VueComponent {
         onCreated(fun() {
             if (detail != null) {
                 goodsSkuIdDetail = detail as UTSJSONObject
-                if ((goodsSkuIdDetail["children"] as UTSArray<UTSJSONObject>).length > 0 && ((goodsSkuIdDetail["children"] as UTSArray<UTSJSONObject>)[0]["children"] as UTSArray<UTSJSONObject>).length > 0) {
+                if ((goodsSkuIdDetail["children"] as UTSArray<UTSJSONObject>).length > 0 && (goodsSkuIdDetail["children"] as UTSArray<UTSJSONObject>)[0]["children"] != null) {
                     skuLevel = 2
                 }
             }

@@ -128,7 +128,7 @@ open class GenPagesHomeMyFeedback : Page {
             )
         }
         this.date = fun(time: Number): String {
-            return uni.UNIE93C3EB.date(time) as String
+            return TimeToDate(time)
         }
     }
 

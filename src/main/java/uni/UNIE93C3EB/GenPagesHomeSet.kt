@@ -223,7 +223,7 @@ open class GenPagesHomeSet : Page {
         this.tapColumn = fun(item){
             this.tapTitle = item.get("title") as String;
             if (this.tapTitle == "头像") {
-                uploadImage(UTSJSONObject()).then(fun(fres){
+                UploadImage(UTSJSONObject()).then(fun(fres){
                     val url = fres[0].get("url");
                     this.list[0]["rightImage"] = url;
                     this.key++;

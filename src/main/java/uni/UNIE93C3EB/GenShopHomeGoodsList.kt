@@ -79,7 +79,7 @@ open class GenShopHomeGoodsList : Page {
             ))
         }
         this.date = fun(time: Number): String {
-            return uni.UNIE93C3EB.date(time)
+            return TimeToDate(time)
         }
         this.get = fun() {
             var where = UTSJSONObject()

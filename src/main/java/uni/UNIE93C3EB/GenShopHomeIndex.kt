@@ -33,6 +33,7 @@ open class GenShopHomeIndex : Page {
                 )
             } else {
                 uni_removeTabBarBadge(RemoveTabBarBadgeOptions(index = 2))
+                this.rowListTop.forEach(fun(item: UTSJSONObject){ item["badge"] = 0 })
             }
         }
         , __ins)

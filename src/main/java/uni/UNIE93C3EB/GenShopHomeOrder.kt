@@ -32,6 +32,7 @@ import io.dcloud.uts.times
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
+import kotlin.jvm.internal.Ref
 
 open class GenShopHomeOrder : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -97,67 +98,7 @@ open class GenShopHomeOrder : Page {
                         _createElementVNode(
                             Fragment,
                             null,
-                            RenderHelpers.renderList(xList, fun(item, index, __index, _cached): Any {
-                                return _createElementVNode("scroll-view", utsMapOf("class" to "wh bgE", "scroll-y" to true, "onScrolltolower" to toBottom), utsArrayOf(
-                                    _createElementVNode("view", utsMapOf("class" to "p5"), utsArrayOf(
-                                        _createVNode(_component_lEmpty, utsMapOf("style" to "padding-top: calc("
-
-                                                    + systemInfo.get("screenHeight") + "px - 85px);", "show" to (item.get("yList") == null || (item.get("yList") as UTSArray<UTSJSONObject>).length == 0)), null, 8, utsArrayOf(
-                                            "style",
-                                            "show"
-                                        )),
-                                        _createElementVNode("view", utsMapOf("class" to "mT2"), utsArrayOf(
-                                            _createElementVNode(Fragment, null, RenderHelpers.renderList(if (item.get("yList") == null) {
-                                                utsArrayOf<UTSJSONObject>()
-                                            } else {
-                                                item.get("yList") as UTSArray<UTSJSONObject>
-                                            }, fun(yItem, yIndex, __yIndex, _yCached): Any {
-                                                return _createElementVNode("view", utsMapOf("class" to "bgE br6 p2 mB2"), utsArrayOf(
-                                                    _createElementVNode("view", utsMapOf("class" to "fs0 fgG df flc juc"), utsArrayOf(
-                                                        _createElementVNode("image", utsMapOf("class" to "wh0", "src" to state.image(yItem.get("image")), "mode" to "widthFix", "onClick" to fun(){
-                                                            uni_navigateTo(NavigateToOptions(url = "/shop/index/detail?id=" + yItem.get("goodsId")));
-                                                        }
-                                                        ), null, 8, utsArrayOf(
-                                                            "src",
-                                                            "onClick"
-                                                        )),
-                                                        _createElementVNode("view", utsMapOf("class" to "f1 dib plr2 of-hidden"), utsArrayOf(
-                                                            _createElementVNode("view", null, toDisplayString(date(yItem.get("endTime") as Number)), 1)
-                                                        ))
-                                                    )),
-                                                    _createElementVNode("scroll-view", utsMapOf("scroll-x" to true, "class" to "pt3"), utsArrayOf(
-                                                        _createElementVNode("view", utsMapOf("class" to "df flr"), utsArrayOf(
-                                                            _createElementVNode(Fragment, null, RenderHelpers.renderList(yItem.get("goodsList") as UTSArray<UTSJSONObject>, fun(goods, goodsIndex, __goodsIndex, _goodsCached): Any {
-                                                                return _createElementVNode("view", utsMapOf("class" to "fs0 center wh18 bre4 oh mR2"), utsArrayOf(
-                                                                    _createElementVNode("image", utsMapOf("class" to "wh18", "src" to state.image(goods.get("oldImage")), "mode" to "widthFix", "onClick" to fun(){
-                                                                        uni_navigateTo(NavigateToOptions(url = "/shop/home/detail?id=" + goods.get("_id")));
-                                                                    }
-                                                                    ), null, 8, utsArrayOf(
-                                                                        "src",
-                                                                        "onClick"
-                                                                    )))
-                                                                );
-                                                            }
-                                                            ), 256)
-                                                        ), 2)
-                                                    )),
-                                                    _createVNode(_component_lLoadMore, utsMapOf("position" to "flb", "moreType" to "none", "topStyle" to "border-top: 1px dashed;", "dot" to "bgO btn", "dotStyle" to "color: #fff;", "bottomStyle" to "padding: 1px 5px; border: 1px solid;", "textStyle" to "color: #333;", "marginStyle" to "margin-bottom: var(--ug-theme-space2);", "status" to if (item.get("loadStatus") == true) {
-                                                        0
-                                                    } else {
-                                                        2
-                                                    }), null, 8, utsArrayOf(
-                                                        "status"
-                                                    ))
-                                                ));
-                                            }
-                                            ), 256)
-                                        ))
-                                    ))
-                                ), 32, utsArrayOf(
-                                    "onScrolltolower"
-                                ));
-                            }
-                            ),
+                            RenderHelpers.renderList(xList, GenShopHomeOrderItemRender(this, _component_lEmpty, _component_lLoadMore)),
                             128
                         )
                     );
@@ -182,97 +123,8 @@ open class GenShopHomeOrder : Page {
     override fun data(): Map<String, Any?> {
         // Default tabs: value matches the status filter in gOrder for tabs 1 to 4, while tabs 0
         // and 5 use the grouped filters.
-        return utsMapOf("xList" to utsArrayOf(
-            object : UTSJSONObject() {
-                var value = 0
-                var text = "待付款"
-            },
-            object : UTSJSONObject() {
-                var value = 1
-                var text = "待发货"
-            },
-            object : UTSJSONObject() {
-                var value = 2
-                var text = "待收货"
-            },
-            object : UTSJSONObject() {
-                var value = 3
-                var text = "待评价"
-            },
-            object : UTSJSONObject() {
-                var value = 4
-                var text = "已完结"
-            },
-            object : UTSJSONObject() {
-                var value = 5
-                var text = "全部"
-            }
-        ), "current" to 0, "swiperRefresh" to 0, "use" to "", "type" to "", "limit" to 10, "orderBottomButton" to utsArrayOf(
-            object : UTSJSONObject() {
-                var with = utsArrayOf(
-                    0
-                )
-                var text = "取消订单"
-                var eventName = "cancelOrder"
-                var style = "btn bgO fgE"
-            },
-            object : UTSJSONObject() {
-                var with = utsArrayOf(
-                    0
-                )
-                var text = "立即支付"
-                var eventName = "buyNow"
-                var style = "btn bgE fgO"
-            },
-            object : UTSJSONObject() {
-                var with = utsArrayOf(
-                    2
-                )
-                var text = "查看物流"
-                var eventName = "logistics"
-                var style = "btn bgE fgO"
-            },
-            object : UTSJSONObject() {
-                var with = utsArrayOf(
-                    2
-                )
-                var text = "确认收货"
-                var eventName = "confirmReceipt"
-                var style = "btn bgE fgO"
-            },
-            object : UTSJSONObject() {
-                var with = utsArrayOf(
-                    3
-                )
-                var text = "立即评价"
-                var eventName = "comment"
-                var style = "btn bgO fgE"
-            },
-            object : UTSJSONObject() {
-                // Each button lists the order statuses it appears for in "with"; buyAgain and
-                // deleteOrder share the closed statuses 4, 7, 8 and 9.
-                var with = utsArrayOf(
-                    3,
-                    4,
-                    7,
-                    8,
-                    9
-                )
-                var text = "再次购买"
-                var eventName = "buyAgain"
-                var style = "btn bgO fgE"
-            },
-            object : UTSJSONObject() {
-                var with = utsArrayOf(
-                    4,
-                    7,
-                    8,
-                    9
-                )
-                var text = "删除订单"
-                var eventName = "deleteOrder"
-                var style = "btn bgE fgO"
-            }
+        return utsMapOf("xList" to utsArrayOf(GenShopHomeOrderTab(), GenShopHomeOrderData2(), GenShopHomeOrderData3(), GenShopHomeOrderData4(), GenShopHomeOrderData5(), GenShopHomeOrderData6()
+        ), "current" to 0, "swiperRefresh" to 0, "use" to "", "type" to "", "limit" to 10, "orderBottomButton" to utsArrayOf(GenShopHomeOrderData7(), GenShopHomeOrderData8(), GenShopHomeOrderData9(), GenShopHomeOrderStatus4Group(), GenShopHomeOrderStatus5Group(), GenShopHomeOrderData12(), GenShopHomeOrderData13()
         ), "isPointOrderStatus" to false)
     }
     override fun `$initMethods`() {
@@ -336,45 +188,7 @@ open class GenShopHomeOrder : Page {
             val goodsTemp = uniCloud.databaseForJQL().collection("goods").where(object : UTSJSONObject() {}).field("_id,title,image,price").getTemp()
             // Page p skips (p - 1) * limit rows, so with limit 10 page 1 starts at row 0 and page
             // 3 at row 20; newest endTime comes first.
-            uniCloud.databaseForJQL().collection(ordersTemp, goodsTemp).orderBy("endTime desc").skip((xList[index]["page"] as Number - 1) * limit).limit(limit).get().then(fun(res){
-                val data = res.data
-                // An empty first page clears the list and releases the lock so the empty view
-                // shows and a later swipe can retry; an empty later page keeps the lock set, which
-                // stops further paging for this tab.
-                if (numberEquals(data.length, 0)) {
-                    if (xList[index]["page"] == 1) {
-                        xList[index].set("yList", null)
-                        xList[index].set("loadStatus", false)
-                        xList[index].set("loadMoreTitle", "加载更多")
-                    } else {
-                        xList[index].set("loadStatus", true)
-                        xList[index].set("loadMoreTitle", "没有更多了")
-                    }
-                    return
-                }
-                if (xList[index]["yList"] == null) {
-                    xList[index].set("yList", utsArrayOf<UTSJSONObject>())
-                }
-                data.forEach(fun(orderItem: UTSJSONObject) {
-                    // Orders with no joined goodsList get a one-element list holding the order
-                    // itself, so the goods row and the buyAgain lookup always have an entry to
-                    // read.
-                    if (orderItem["goodsList"] == null) {
-                        orderItem.set("goodsList", utsArrayOf(orderItem))
-                    }
-                    // newGoodsId mirrors goodsList; buyAgain reads its first element's _id to pick
-                    // the product page.
-                    orderItem.set("newGoodsId", orderItem["goodsList"])
-                }
-                )
-                // New rows are appended to what earlier pages loaded; yList was made non-null just
-                // above so the cast holds.
-                xList[index].set("yList", (xList[index]["yList"] as UTSArray<UTSJSONObject>).concat(data))
-                xList[index].set("page", xList[index]["page"] as Number + 1)
-                xList[index].set("loadStatus", false)
-                xList[index].set("loadMoreTitle", "加载更多")
-            }
-            )
+            uniCloud.databaseForJQL().collection(ordersTemp, goodsTemp).orderBy("endTime desc").skip((xList[index]["page"] as Number - 1) * limit).limit(limit).get().then(GoodsListLoadHandler(this, Ref.ObjectRef<Number>().also { it.element = index }))
         }
         this.date = fun(date: Number): String {
             // endTime is read as a millisecond timestamp; getMonth is zero-based, hence the + 1,
@@ -436,7 +250,7 @@ open class GenShopHomeOrder : Page {
                         if (res.confirm) {
                             // The order _id is asserted non-null here, so an item without one
                             // throws when confirmed.
-                            updateResetOrderStatus(say, item.get("_id")!! as String, index, type, num, item["goodsList"] as UTSArray<UTSJSONObject>)
+                            ShowModalConfirmHandler(item, Ref.ObjectRef<Number>().also { it.element = num }, Ref.ObjectRef<String>().also { it.element = say }, this, Ref.ObjectRef<Number>().also { it.element = index }, type)(res)
                         }
                     }
                     ))

@@ -23,12 +23,9 @@ import io.dcloud.uts.utsMapOf
  */
 class GenShopHomeOrderCard (private val item1: UTSJSONObject, private val order: GenShopHomeOrder): Function4<UTSJSONObject, Number, Number?, VNode?, VNode> {
     override fun invoke(item2: UTSJSONObject, index2: Number, __index: Number?, _cached: VNode?): VNode {
-        // A tap anywhere on the row passes the whole order, not the goods entry, to the handler;
-        // with no handler set the tap does nothing.
+        // A tap anywhere on the row opens the whole order's detail, not the goods entry's.
         return _createElementVNode("view", utsMapOf("key" to index2, "class" to "p15p row bb1p", "onClick" to fun(){
-            if (order.cardClickHandler != null) {
-                order.cardClickHandler!!(item1)
-            }
+            OpenOrderDetail(order, item1)()
         }), utsArrayOf(
             _createElementVNode("view", null, utsArrayOf(
                 _createElementVNode("image", utsMapOf("src" to ((item2.get("image") as UTSArray<String>)[0]), "mode" to "scaleToFill", "class" to "w200 h200"), null, 8, utsArrayOf(

@@ -9,7 +9,7 @@ import io.dcloud.uts.utsArrayOf
  */
 class GenShopHomeOrderData12 internal constructor() : UTSJSONObject() {
     var status: Number = 8
-    var list: UTSArray<GenShopHomeOrderData12List1> = utsArrayOf(
-        GenShopHomeOrderData12List1()
+    var list: UTSArray<GenShopHomeOrderRefundAction> = utsArrayOf(
+        GenShopHomeOrderRefundAction()
     )
 }

@@ -52,7 +52,7 @@ open class GenShopHomeOrderDetail(instance: ComponentInternalInstance): Page(ins
             userOrderGoodsNL4.gUserOrderGoods_gOrderDetailById(object : UTSJSONObject() {
                 var id = this@GenShopHomeOrderDetail.id
             }).then(fun(res: UTSJSONObject) {
-                this.list = userOrderGoodsList_setOldToNew(res["data"] as UTSArray<UTSJSONObject>) as UTSArray<UTSJSONObject>
+                this.list = UserOrderGoodsListSetOldToNew(res["data"] as UTSArray<UTSJSONObject>) as UTSArray<UTSJSONObject>
                 var status: Number = 0
                 if (this.list.length > 0) {
                     status = this.list[0]["status"] as Number
@@ -98,23 +98,23 @@ open class GenShopHomeOrderDetail(instance: ComponentInternalInstance): Page(ins
                     if (userOrderGoodsLogisticsList.length > 0) {
                         sendCompany = userOrderGoodsLogisticsList[0]["sendCompany"] as String
                         sendNumber = userOrderGoodsLogisticsList[0]["sendNumber"] as String
-                        sendTime = timeToDate(userOrderGoodsLogisticsList[0]["time"] as Number)
+                        sendTime = TimeToDate(userOrderGoodsLogisticsList[0]["time"] as Number)
                     }
                     var createTime = "-"
                     var payTime = "-"
                     var receiveTime = "-"
                     var endTime = "-"
                     if (this.list[0]["time"] != null) {
-                        createTime = timeToDate(this.list[0]["time"] as Number)
+                        createTime = TimeToDate(this.list[0]["time"] as Number)
                     }
                     if (this.list[0]["payTime"] != null) {
-                        payTime = timeToDate(this.list[0]["payTime"] as Number)
+                        payTime = TimeToDate(this.list[0]["payTime"] as Number)
                     }
                     if (this.list[0]["receiveTime"] != null) {
-                        receiveTime = timeToDate(this.list[0]["receiveTime"] as Number)
+                        receiveTime = TimeToDate(this.list[0]["receiveTime"] as Number)
                     }
                     if (this.list[0]["endTime"] != null) {
-                        endTime = timeToDate(this.list[0]["endTime"] as Number)
+                        endTime = TimeToDate(this.list[0]["endTime"] as Number)
                     }
                     this.moreList = utsArrayOf(object : UTSJSONObject() {
                             var title = "订单编号"

@@ -88,7 +88,7 @@ class GenShopHomeOrderItemRender (
                                     }), 1)
                                 ))
                             )),
-                            createElementVNode(Fragment, null, RenderHelpers.renderList(item.get("newGoodsId") as UTSArray<UTSJSONObject>, GenShopHomeOrderGoodsRender(item, order)), 128),
+                            createElementVNode(Fragment, null, RenderHelpers.renderList(item.get("newGoodsId") as UTSArray<UTSJSONObject>, GenShopHomeOrderCard(item, order)), 128),
                             if (isTrue(utsArrayOf(
                                 1,
                                 2,
@@ -102,7 +102,7 @@ class GenShopHomeOrderItemRender (
                                 // statuses 6 and 7, and any unknown status, render no buttons. The
                                 // cast to Int assumes status is stored as an Int.
                                 createElementVNode("view", utsMapOf("key" to 0, "class" to "row wrap f1 jce", "style" to normalizeStyle(utsMapOf("padding" to "15px 16px"))), utsArrayOf(
-                                    createElementVNode(Fragment, null, RenderHelpers.renderList(order.orderBottomButton as UTSArray<UTSJSONObject>, GenShopHomeOrderButtonRender(item, order)), 128)
+                                    createElementVNode(Fragment, null, RenderHelpers.renderList(order.orderBottomButton as UTSArray<UTSJSONObject>, GenShopHomeOrderStatusGroup(item, order)), 128)
                                 ), 4)
                             } else {
                                 // Placeholder for the hidden button row, keeping child order

@@ -113,7 +113,7 @@ open class GenShopHomePoint : Page {
             ))
         }
         this.date = fun(time: Number): String{
-            return uni.UNIE93C3EB.date(time)
+            return TimeToDate(time)
         }
     }
     companion object {

@@ -117,7 +117,7 @@ open class GenShopHomeWallet : Page {
         }
         ;
         this.date = fun(time: Number): String {
-            return uni.UNIE93C3EB.date(time)
+            return TimeToDate(time)
         }
         ;
         this.tixian = fun() {

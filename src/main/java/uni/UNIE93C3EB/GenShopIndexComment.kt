@@ -346,7 +346,7 @@ open class GenShopIndexComment(__ins: ComponentInternalInstance) : Page(__ins) {
             }
         }
         this.commentLike = fun(item: UTSJSONObject) {
-            item["isLike"] = if (item["isLike"] == 1) 0 else 1
+            CommentLikeToggle(item)
         }
         this.get = fun() {
             if (loadStatus) {

@@ -1,8 +1,11 @@
 package uni.UNIE93C3EB
 
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.createElementVNode
@@ -12,14 +15,23 @@ import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 /**
- * The home tab: the title bar with search and the slides of lSlideData, nothing more.
+ * The home tab: the title bar with search and the slides of lSlideData, nothing more. On load it
+ * stores the tab bar's pages in order as "tabbarList", where pages that switch to a tab by its
+ * index find them (the goods page's cart button takes [2]).
  */
 open class GenShopIndexIndex : Page {
-    constructor(instance: ComponentInternalInstance) : super(instance)
+    constructor(instance: ComponentInternalInstance) : super(instance) {
+        onLoad(fun(_: OnLoadOptions) {
+            setStorageSync("tabbarList", utsArrayOf("首页" to "/shop/index/index", "分类" to "/shop/category/index", "购物车" to "/shop/cart/index", "我的" to "/shop/home/index").map(fun(tab: Pair<String, String>): UTSJSONObject {
+                return UTSJSONObject(utsMapOf("text" to tab.first, "url" to tab.second))
+            }))
+        }, instance)
+    }
     override fun `$render`(): Any? {
         val _component_l_title = resolveEasyComponent("lTitle", GenComponentsLTitleLTitleClass)
         val _component_l_slide_data = resolveEasyComponent("lSlideData", GenComponentsLSlideDataLSlideDataClass)

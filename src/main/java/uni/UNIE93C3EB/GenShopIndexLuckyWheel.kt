@@ -209,6 +209,8 @@ open class GenShopIndexLuckyWheel : Page {
                     if (res["errCode"] == 403) {
                         val message = res["errMsg"] as String
                         showToast(ShowToastOptions(title = message, icon = "none", duration = 2000))
+                        // a refused draw stops the spin
+                        this.loopStatus = false
                         return
                     }
                     // slowStatus and hitId are set only on a non-403 response. They are what let
@@ -217,6 +219,7 @@ open class GenShopIndexLuckyWheel : Page {
                     this.hitId = res["data"] as String
                 }).`catch`(fun(err: Any?){
                     showToast(ShowToastOptions(title = "抽奖失败", icon = "none", duration = 2000))
+                    this.loopStatus = false
                 })
             }
         }

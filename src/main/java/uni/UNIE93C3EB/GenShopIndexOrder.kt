@@ -142,11 +142,11 @@ open class GenShopIndexOrder : Page {
                     )),
                     if (_ctx.list.length > 1) {
                         createElementVNode(Fragment, utsMapOf("key" to 0), RenderHelpers.renderList(_ctx.list, fun(item, index, __index, _cached): Any {
-                            return createVNode(_component_lGoodsItemNewGoodsAndSku, utsMapOf("key" to index, "item" to item, "onCoupon" to fun() {
+                            return createVNode(_component_lGoodsItemNewGoodsAndSku, utsMapOf("key" to index, "detail" to item, "onCoupon" to fun() {
                                 _ctx.couponCurrentIndex = index
                                 _ctx.couponMaskStatus = true
                             }), null, 8, utsArrayOf(
-                                "item",
+                                "detail",
                                 "onCoupon"
                             ))
                         }
@@ -401,8 +401,8 @@ open class GenShopIndexOrder : Page {
                         createElementVNode("view", null, utsArrayOf(
                             createElementVNode("scroll-view", utsMapOf("direction" to "vertical", "class" to "h1000"), utsArrayOf(
                                 createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.list, fun(item, index, __index, _cached): Any {
-                                    return createVNode(_component_lGoodsItemNewGoodsAndSku, utsMapOf("key" to index, "item" to item), null, 8, utsArrayOf(
-                                        "item"
+                                    return createVNode(_component_lGoodsItemNewGoodsAndSku, utsMapOf("key" to index, "detail" to item), null, 8, utsArrayOf(
+                                        "detail"
                                     ))
                                 }
                                 ), 128)
@@ -447,19 +447,7 @@ open class GenShopIndexOrder : Page {
 
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
-        return utsMapOf("use" to "", "id" to "", "moreMerchantStatus" to false, "list" to UTSArray<UTSJSONObject>(), "userDetail" to state.userInfo as UTSJSONObject, "defaultAddress" to UTSJSONObject(), "rightArrow" to "\ue6eb", "goodsMoney" to 0, "totalPostageMoney" to 0, "totalMoney" to 0, "totalNums" to 0, "remark" to "", "remarkStatus" to false, "paymentList" to utsArrayOf<UTSJSONObject>(object : UTSJSONObject() {
-            var label = "余额支付"
-            var value: Number = 0
-            var checked = true
-        }, object : UTSJSONObject() {
-            var label = "微信支付"
-            var value: Number = 1
-            var checked = false
-        }, object : UTSJSONObject() {
-            var label = "支付宝支付"
-            var value: Number = 2
-            var checked = false
-        }), "payment" to 0, "userInfo" to state.userInfo, "timer" to 100, "timer1" to 200, "isPointOrderStatus" to false, "pointList" to UTSArray<UTSJSONObject>(), "pointPrice" to 0, "couponMaskStatus" to false, "couponCurrentIndex" to 0, "moreOrderDiscountTotalMoney" to 0, "goodsListMaskStatus" to false)
+        return utsMapOf("use" to "", "id" to "", "moreMerchantStatus" to false, "list" to UTSArray<UTSJSONObject>(), "userDetail" to state.userInfo as UTSJSONObject, "defaultAddress" to UTSJSONObject(), "rightArrow" to "\ue6eb", "goodsMoney" to 0, "totalPostageMoney" to 0, "totalMoney" to 0, "totalNums" to 0, "remark" to "", "remarkStatus" to false, "paymentList" to utsArrayOf<UTSJSONObject>(GenShopIndexOrderBalanceData(), GenShopIndexOrderAlipayData(), GenShopIndexOrderWechatData()), "payment" to 0, "userInfo" to state.userInfo, "timer" to 100, "timer1" to 200, "isPointOrderStatus" to false, "pointList" to UTSArray<UTSJSONObject>(), "pointPrice" to 0, "couponMaskStatus" to false, "couponCurrentIndex" to 0, "moreOrderDiscountTotalMoney" to 0, "goodsListMaskStatus" to false)
     }
 
     override fun `$initMethods`() {
@@ -630,7 +618,7 @@ open class GenShopIndexOrder : Page {
                     this.timer = setTimeout(fun() {
                         clearTimeout(this.timer)
                         navigateTo(NavigateToOptions(
-                            url = "/uni_modules/center/pages/payment/list"
+                            url = "/shop/home/chongzhi?use=shopIndexOrder"
                         ))
                     }
                     , 1500)
@@ -686,25 +674,14 @@ open class GenShopIndexOrder : Page {
                     ))
                     this.timer = setTimeout(fun() {
                         switchTab(SwitchTabOptions(
-                            url = "/pages/index/index"
+                            url = "/shop/index/index"
                         ))
                     }
                     , 1500)
                 })
             } else if (numberEquals(this.payment, 1) || numberEquals(this.payment, 2)) {
                 // orders are checked on the server before paying online
-                var userOrderGoodsData = object : UTSJSONObject() {
-                    var goodsId = UTSArray<UTSArray<String>>()
-                    var userOrderGoodsId = UTSArray<String>()
-                    var userAddressId = UTSArray<String>()
-                    var remark = UTSArray<String>()
-                    var payment = UTSArray<Number>()
-                    var userCouponId = UTSArray<UTSArray<String>>()
-                    var discountMoney = UTSArray<UTSArray<Number>>()
-                    var discountTotalMoney = UTSArray<Number>()
-                    var payMoney = UTSArray<UTSArray<Number>>()
-                    var totalMoney = UTSArray<Number>()
-                }
+                var userOrderGoodsData = OrderOptionsFirst()
                 for (item in this.list) {
                     userOrderGoodsData.goodsId.push(item["oldGoodsId"] as UTSArray<String>)
                     userOrderGoodsData.userOrderGoodsId.push(item["_id"] as String)
@@ -729,11 +706,7 @@ open class GenShopIndexOrder : Page {
                     userOrderGoodsData.payMoney.push(item["payMoney"] as UTSArray<Number>)
                     userOrderGoodsData.totalMoney.push(item["totalMoney"] as Number)
                 }
-                api.gUserOrderGoods_checkOrderBeforePay(userOrderGoodsData).then(fun(res: Any?) {
-                    navigateTo(NavigateToOptions(
-                        url = "../payment?userOrderGoodKey=" + ((res as UTSJSONObject)["userOrderGoodKey"] as String) + "&totalMoney=" + this.totalMoney + "&payment=" + userOrderGoodsData.payment[0]
-                    ))
-                })
+                api.gUserOrderGoods_checkOrderBeforePay(userOrderGoodsData).then(CreateOrderResultHandler(this, userOrderGoodsData))
             } else {
                 showToast(ShowToastOptions(
                     title = "请联系客服",
@@ -754,7 +727,7 @@ open class GenShopIndexOrder : Page {
         }
         this.toEditAddress = fun() {
             navigateTo(NavigateToOptions(
-                url = "/uni_modules/center/pages/user/address/edit"
+                url = "/shop/home/address?use=shopIndexOrder"
             ))
         }
         this.gUserAddress = fun() {
@@ -775,7 +748,7 @@ open class GenShopIndexOrder : Page {
                 this.list = (res as UTSJSONObject)["data"] as UTSArray<UTSJSONObject>
                 this.computedGoods()
                 this.gUserCoupon()
-                if (!this.moreMerchantStatus) {
+                if (!this.moreMerchantStatus && this.list[0]["payment"] == 3) {
                     this.gGoodsPoint()
                 }
             })

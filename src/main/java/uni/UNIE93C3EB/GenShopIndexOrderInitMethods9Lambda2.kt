@@ -13,7 +13,7 @@ import io.dcloud.uts.utsArrayOf
  */
 internal open class GenShopIndexOrderInitMethods9Lambda2(val `$this`: GenShopIndexOrder): Function1<UTSJSONObject, Unit> {
     override fun invoke(res: UTSJSONObject) {
-        val list = userOrderGoodsList_setOldToNew(res.get("data") as UTSArray<UTSJSONObject>);
+        val list = UserOrderGoodsListSetOldToNew(res.get("data") as UTSArray<UTSJSONObject>);
         // Sums each entry's totalNums starting from 0, so an empty list gives 0; e.g. entries with
         // 2 and 3 give 5.
         `$this`.totalNums = list.reduce(fun(last: Number, goods: UTSJSONObject): Number {
@@ -25,7 +25,7 @@ internal open class GenShopIndexOrderInitMethods9Lambda2(val `$this`: GenShopInd
         // Only a single entry whose payment is 3 switches to point payment; any other shape takes
         // the coupon path.
         if (numberEquals(`$this`.list.length, 1) && `$this`.list[0].get("payment") == 3) {
-            `$this`.pointOrderStatus = true;
+            `$this`.isPointOrderStatus = true;
             // Point payment replaces the payment choices with one option, so no other method is
             // offered.
             `$this`.paymentList = utsArrayOf(

@@ -82,7 +82,7 @@ open class GenShopIndexSeckill : Page {
           "src"
         ))
       )),
-      createVNode(_component_lSwiperList, utsMapOf("xList" to _ctx.xList, "refresh" to _ctx.swiperRefresh, "onChange" to _ctx.swiperChange, "class" to "ml10p mr10p f1 mt10p", "style" to normalizeStyle(utsMapOf()), "xClass" to "pl10p pr10p br5p", "swiperStyle" to "flex: 1;"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+      createVNode(_component_lSwiperList, utsMapOf("xList" to _ctx.xList, "refresh" to _ctx.swiperRefresh, "onChange" to _ctx.swiperChange, "class" to "ml10p mr10p f1 mt10p", "style" to normalizeStyle(utsMapOf<String, Any?>()), "xClass" to "pl10p pr10p br5p", "swiperStyle" to "flex: 1;"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
         return utsArrayOf(
           createElementVNode("swiper-item", null, utsArrayOf(
             createElementVNode("scroll-view", utsMapOf("class" to "f1 br10p", "onScrolltolower" to _ctx.toBottom), utsArrayOf(

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniCloudClient.UniCloudDBGetResult
 import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 
-class GoodsListLoadHandler : AnyClass {
-	constructor(order: GenShopHomeOrder, current: Ref.ObjectRef<Number>):super() {
+class GoodsListLoadHandler : (UniCloudDBGetResult) -> Unit {
+	constructor(order: GenShopHomeOrder, current: Ref.ObjectRef<Number>) {
 		this.order = order
 		this.current = current
 	}
 	private var order:GenShopHomeOrder;
 	private var current:Ref.ObjectRef<Number>;
-	open operator fun invoke(res: UniCloudDBGetResult) {
+	override operator fun invoke(res: UniCloudDBGetResult) {
 		var index = 0
 		// Each record gets newGoodsId holding its goods reordered to follow oldGoodsId. Ids in
 		// oldGoodsId with no match are skipped; a goods listed twice is pushed twice.

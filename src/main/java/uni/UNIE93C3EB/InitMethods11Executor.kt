@@ -12,7 +12,7 @@ internal class InitMethods11Executor (private val data: UTSJSONObject) : Functio
         CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
             try {
                 // A throw from invokeAsync or from resolve is passed to reject, not rethrown.
-                resolve(await(InitMethods11.invokeAsync(data)))
+                resolve(await(GenUniModulesUniPayXComponentsUniPayUniPayInitMethods11.invokeAsync(data)))
             } catch (e: Throwable) {
                 reject(e)
             }

@@ -10,8 +10,8 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-class OrderGoodsSkuNode : AnyClass {
-	constructor(item1: UTSJSONObject, index2: Number):super() {
+class OrderGoodsSkuNode : (UTSJSONObject, Number, Number, VNode?) -> VNode {
+	constructor(item1: UTSJSONObject, index2: Number) {
 		this.item1 = item1
 		this.index2 = index2
 	}
@@ -22,7 +22,7 @@ class OrderGoodsSkuNode : AnyClass {
 	 * its length decides where the separator stops, so a row of three values renders "a,", "b,",
 	 * "c".
 	 */
-	open operator fun invoke(item3: UTSJSONObject, index3: Number, number: Number, vnode: VNode?): VNode {
+	override operator fun invoke(item3: UTSJSONObject, index3: Number, number: Number, vnode: VNode?): VNode {
 		// sku values are joined with "," except after the last one
 		return createElementVNode("view", utsMapOf("key" to index3), utsArrayOf(
 		createElementVNode("text", utsMapOf("class" to "gray fs15p"), toDisplayString(item3["value"] as String + if (compareTo(index3, minus((item1["goodsSkuList"] as UTSArray<UTSArray<UTSJSONObject>>)[index2].length, 1)) < 0) "," else ""), 1)

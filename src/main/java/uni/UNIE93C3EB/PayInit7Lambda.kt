@@ -17,7 +17,7 @@ internal class PayInit7Lambda(
             try {
                 // Awaiting inside try means a rejected inner promise reaches reject rather than
                 // the dispatcher.
-                resolve(initMethods7(data).await())
+                resolve(GetOrderMethod().invokeAsync(data))
             }
             catch (e: Throwable) {
                 reject(e)

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.numberEquals
 import kotlin.jvm.internal.Ref
 
-class PaymentRequest(order: GenShopIndexOrder, order_no: Ref.ObjectRef<String>,custom: Ref.ObjectRef<PaymentOptions>): UTSJSONObject() {
+class PaymentRequest(order: GenShopIndexOrder, order_no: Ref.ObjectRef<String>,custom: Ref.ObjectRef<OrderOptionsFirst>): UTSJSONObject() {
     public var provider: String;
     public var total_fee: Number;
     public var type: String;

@@ -1,7 +1,7 @@
 package uni.UNIE93C3EB
 
 internal open class GenComponentsLChatDetailLChatDetailNextTick214 : () -> Unit {
-    open var `this`: GenComponentsLChatDetailLChatDetail
+    var `this`: GenComponentsLChatDetailLChatDetail
     constructor(`this`: GenComponentsLChatDetailLChatDetail) {
         this.`this` = `this`
     }

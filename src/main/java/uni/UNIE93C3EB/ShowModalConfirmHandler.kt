@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniPrompt.ShowModalSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-class ShowModalConfirmHandler : AnyClass {
-	constructor(item: UTSJSONObject, updateStatusValue: Ref.ObjectRef<Number>, showToastTitle: Ref.ObjectRef<String>, order: GenShopHomeOrder, current: Ref.ObjectRef<Number>, type: String):super() {
+class ShowModalConfirmHandler : (ShowModalSuccess) -> Unit {
+	constructor(item: UTSJSONObject, updateStatusValue: Ref.ObjectRef<Number>, showToastTitle: Ref.ObjectRef<String>, order: GenShopHomeOrder, current: Ref.ObjectRef<Number>, type: String) {
 		this.item = item
 		this.updateStatusValue = updateStatusValue
 		this.showToastTitle = showToastTitle
@@ -28,7 +28,7 @@ class ShowModalConfirmHandler : AnyClass {
 	 * Runs only when the user confirmed the modal; cancelling makes no request and changes
 	 * nothing.
 	 */
-	open operator fun invoke(fres: ShowModalSuccess) {
+	override operator fun invoke(fres: ShowModalSuccess) {
 		if (fres.confirm) {
 			userOrderGoods2.uUserOrderGoods_uStatusById(object : UTSJSONObject() {
 				var _id = this@ShowModalConfirmHandler!!.item["_id"]

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
 /**
  * Reads are tracked and writes are triggered against __v_raw, which holds the live x and w values.
  */
-open class SwiperTabsItemReactiveObject : SwiperTabsItem, IUTSReactive<SwiperTabsItem> {
+class SwiperTabsItemReactiveObject : SwiperTabsItem, IUTSReactive<SwiperTabsItem> {
     override var __v_skip: Boolean;
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;

@@ -6,7 +6,6 @@ import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.clearTimeout
-import kotlin.jvm.functions.Function0
 
 internal class TabSwitchAction (
     private val order: GenShopIndexOrder,

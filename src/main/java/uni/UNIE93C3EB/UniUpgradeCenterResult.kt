@@ -10,23 +10,23 @@ import io.dcloud.uts.UTSObject
  */
 open class UniUpgradeCenterResult : UTSObject {
     @JsonNotNull
-    open var _id: String;
+    open lateinit var _id: String;
     @JsonNotNull
-    open var appid: String;
+    open lateinit var appid: String;
     @JsonNotNull
-    open var name: String;
+    open lateinit var name: String;
     @JsonNotNull
-    open var title: String;
+    open lateinit var title: String;
     @JsonNotNull
-    open var contents: String;
+    open lateinit var contents: String;
     @JsonNotNull
-    open var url: String;
+    open lateinit var url: String;
     @JsonNotNull
-    open var platform: UTSArray<String>;
+    open lateinit var platform: UTSArray<String>;
     @JsonNotNull
-    open var version: String;
+    open lateinit var version: String;
     @JsonNotNull
-    open var uni_platform: String;
+    open lateinit var uni_platform: String;
     /**
      * stable_publish and is_mandatory default to false, but required parameters follow them, so
      * omitting either needs named arguments.
@@ -41,15 +41,15 @@ open class UniUpgradeCenterResult : UTSObject {
      */
     open var is_silently: Boolean? = null;
     @JsonNotNull
-    open var create_env: String;
+    open lateinit var create_env: String;
     @JsonNotNull
-    open var create_date: Number;
+    open lateinit var create_date: Number;
     @JsonNotNull
-    open var message: String;
+    open lateinit var message: String;
     @JsonNotNull
-    open var code: Number;
+    open lateinit var code: Number;
     @JsonNotNull
-    open var type: String;
+    open lateinit var type: String;
     /**
      * store_list and min_uni_version default to null, so callers need not supply them.
      */

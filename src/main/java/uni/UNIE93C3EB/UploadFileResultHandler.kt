@@ -20,10 +20,9 @@ class UploadFileResultHandler(private val resultArr: Ref.ObjectRef<UTSArray<UTSJ
 		resultArr.element.push(
 			UploadDetail(fileId, filePath)
 		);
-		// The shared i ref has already passed the last index when results arrive, so count minus
-		// (i+1) can be zero or below on the first callback; resolve may fire early or more than
-		// once.
-		if ((count.element - (`i`.element + 1)) <= 0) {
+		// The shared i ref holds the number of uploads started when results arrive: resolve once
+		// the last of them has finished.
+		if (resultArr.element.length >= `i`.element) {
 			resolve(resultArr.element);
 		}
 	}

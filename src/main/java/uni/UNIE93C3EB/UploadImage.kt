@@ -5,6 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
+import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 
 /**
@@ -42,7 +43,7 @@ internal object UploadImage : (UTSJSONObject) -> UTSPromise<UTSArray<UTSJSONObje
 			chooseImage(ChooseImageOptions(
 				count = count,												// 上传图片张数
 				sourceType = sourceType,											// 图片来源为照相机或相册或两者
-				success = uploadImageChooseCallback(loaddingTitle, count, resolve)
+				success = ChooseImageHandler(Ref.ObjectRef<String>().also { it.element = loaddingTitle }, Ref.ObjectRef<Number>().also { it.element = count }, resolve)
 			));
 		};
 	};

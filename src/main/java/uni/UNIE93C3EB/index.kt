@@ -76,6 +76,11 @@ val GenComponentsLButtonSelectLButtonSelectClass = CreateVueComponent(GenCompone
 }, fun(instance: ComponentInternalInstance): GenComponentsLButtonSelectLButtonSelect {
     return GenComponentsLButtonSelectLButtonSelect(instance)
 })
+val GenComponentsLChatDetailLChatDetailClass = CreateVueComponent(GenComponentsLChatDetailLChatDetail::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLChatDetailLChatDetail::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLChatDetailLChatDetail {
+    return GenComponentsLChatDetailLChatDetail(instance)
+})
 val GenComponentsLColumnTextLColumnTextClass = CreateVueComponent(GenComponentsLColumnTextLColumnText::class.java, fun(): VueComponentOptions {
     return componentOptions(GenComponentsLColumnTextLColumnText::class.java, "component")
 }, fun(instance: ComponentInternalInstance): GenComponentsLColumnTextLColumnText {
@@ -90,6 +95,11 @@ val GenComponentsLEmptyLEmptyClass = CreateVueComponent(GenComponentsLEmptyLEmpt
     return componentOptions(GenComponentsLEmptyLEmpty::class.java, "component")
 }, fun(instance: ComponentInternalInstance): GenComponentsLEmptyLEmpty {
     return GenComponentsLEmptyLEmpty(instance)
+})
+val GenComponentsLGoodsItemNewGoodsAndSkuLGoodsItemNewGoodsAndSkuClass = CreateVueComponent(GenComponentsLGoodsItemNewGoodsAndSkuLGoodsItemNewGoodsAndSku::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLGoodsItemNewGoodsAndSkuLGoodsItemNewGoodsAndSku::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLGoodsItemNewGoodsAndSkuLGoodsItemNewGoodsAndSku {
+    return GenComponentsLGoodsItemNewGoodsAndSkuLGoodsItemNewGoodsAndSku(instance)
 })
 val GenComponentsLGoodsListScrollLGoodsListScrollClass = CreateVueComponent(GenComponentsLGoodsListScrollLGoodsListScroll::class.java, fun(): VueComponentOptions {
     return componentOptions(GenComponentsLGoodsListScrollLGoodsListScroll::class.java, "component")
@@ -106,6 +116,11 @@ val GenComponentsLImageListLImageListClass = CreateVueComponent(GenComponentsLIm
 }, fun(instance: ComponentInternalInstance): GenComponentsLImageListLImageList {
     return GenComponentsLImageListLImageList(instance)
 })
+val GenComponentsLImageUploadLImageUploadClass = CreateVueComponent(GenComponentsLImageUploadLImageUpload::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLImageUploadLImageUpload::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLImageUploadLImageUpload {
+    return GenComponentsLImageUploadLImageUpload(instance)
+})
 val GenComponentsLLeftBorderRightTitleLLeftBorderRightTitleClass = CreateVueComponent(GenComponentsLLeftBorderRightTitleLLeftBorderRightTitle::class.java, fun(): VueComponentOptions {
     return componentOptions(GenComponentsLLeftBorderRightTitleLLeftBorderRightTitle::class.java, "component")
 }, fun(instance: ComponentInternalInstance): GenComponentsLLeftBorderRightTitleLLeftBorderRightTitle {
@@ -120,6 +135,11 @@ val GenComponentsLMenuLMenuClass = CreateVueComponent(GenComponentsLMenuLMenu::c
     return componentOptions(GenComponentsLMenuLMenu::class.java, "component")
 }, fun(instance: ComponentInternalInstance): GenComponentsLMenuLMenu {
     return GenComponentsLMenuLMenu(instance)
+})
+val GenComponentsLPickerAreaLPickerAreaClass = CreateVueComponent(GenComponentsLPickerAreaLPickerArea::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLPickerAreaLPickerArea::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLPickerAreaLPickerArea {
+    return GenComponentsLPickerAreaLPickerArea(instance)
 })
 val GenComponentsLRadioLRadioClass = CreateVueComponent(GenComponentsLRadioLRadio::class.java, fun(): VueComponentOptions {
     return componentOptions(GenComponentsLRadioLRadio::class.java, "component")
@@ -171,6 +191,11 @@ val GenComponentsLStepperLStepperClass = CreateVueComponent(GenComponentsLSteppe
 }, fun(instance: ComponentInternalInstance): GenComponentsLStepperLStepper {
     return GenComponentsLStepperLStepper(instance)
 })
+val GenComponentsLSwiperListLSwiperListClass = CreateVueComponent(GenComponentsLSwiperListLSwiperList::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLSwiperListLSwiperList::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLSwiperListLSwiperList {
+    return GenComponentsLSwiperListLSwiperList(instance)
+})
 val GenComponentsLTabbarLTabbarClass = CreateVueComponent(GenComponentsLTabbarLTabbar::class.java, fun(): VueComponentOptions {
     return componentOptions(GenComponentsLTabbarLTabbar::class.java, "component")
 }, fun(instance: ComponentInternalInstance): GenComponentsLTabbarLTabbar {
@@ -201,6 +226,42 @@ val GenComponentsLLoadMoreLLoadMoreClass = CreateVueComponent(GenComponentsLLoad
 }, fun(instance: ComponentInternalInstance): GenComponentsLLoadMoreLLoadMore {
     return GenComponentsLLoadMoreLLoadMore(instance)
 })
+val GenUniModulesUniPopupComponentsUniPopupUniPopupClass = CreateVueComponent(GenUniModulesUniPopupComponentsUniPopupUniPopup::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenUniModulesUniPopupComponentsUniPopupUniPopup::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenUniModulesUniPopupComponentsUniPopupUniPopup {
+    return GenUniModulesUniPopupComponentsUniPopupUniPopup(instance)
+})
+val GenUniModulesUniPayXComponentsUniPayPopupUniPayPopupClass = CreateVueComponent(GenUniModulesUniPayXComponentsUniPayPopupUniPayPopup::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenUniModulesUniPayXComponentsUniPayPopupUniPayPopup::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenUniModulesUniPayXComponentsUniPayPopupUniPayPopup {
+    return GenUniModulesUniPayXComponentsUniPayPopupUniPayPopup(instance)
+})
+val GenComponentsLGoodsSkuListLGoodsSkuListClass = CreateVueComponent(GenComponentsLGoodsSkuListLGoodsSkuList::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLGoodsSkuListLGoodsSkuList::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLGoodsSkuListLGoodsSkuList {
+    return GenComponentsLGoodsSkuListLGoodsSkuList(instance)
+})
+val GenComponentsLUserCouponListLUserCouponListClass = CreateVueComponent(GenComponentsLUserCouponListLUserCouponList::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLUserCouponListLUserCouponList::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLUserCouponListLUserCouponList {
+    return GenComponentsLUserCouponListLUserCouponList(instance)
+})
+val GenComponentsLGoodsListColumnLGoodsListColumnClass = CreateVueComponent(GenComponentsLGoodsListColumnLGoodsListColumn::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenComponentsLGoodsListColumnLGoodsListColumn::class.java, "component")
+}, fun(instance: ComponentInternalInstance): GenComponentsLGoodsListColumnLGoodsListColumn {
+    return GenComponentsLGoodsListColumnLGoodsListColumn(instance)
+})
+val GenUniModulesUniPayXComponentsUniPayUniPayClass = CreateVueComponent(GenUniModulesUniPayXComponentsUniPayUniPay::class.java, GenUniModulesUniPayOptions, GenUniModulesUniPayFactory)
+val GenChatChatDetailClass = CreateVueComponent(GenChatChatDetail::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenChatChatDetail::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenChatChatDetail {
+    return GenChatChatDetail(instance)
+})
+val GenPagesHomeAFeedbackClass = CreateVueComponent(GenPagesHomeAFeedback::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenPagesHomeAFeedback::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenPagesHomeAFeedback {
+    return GenPagesHomeAFeedback(instance)
+})
 val GenPagesHomeArticleClass = CreateVueComponent(GenPagesHomeArticle::class.java, fun(): VueComponentOptions {
     return componentOptions(GenPagesHomeArticle::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenPagesHomeArticle {
@@ -210,6 +271,21 @@ val GenPagesHomeHelpClass = CreateVueComponent(GenPagesHomeHelp::class.java, fun
     return componentOptions(GenPagesHomeHelp::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenPagesHomeHelp {
     return GenPagesHomeHelp(instance)
+})
+val GenPagesHomeMyFeedbackClass = CreateVueComponent(GenPagesHomeMyFeedback::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenPagesHomeMyFeedback::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenPagesHomeMyFeedback {
+    return GenPagesHomeMyFeedback(instance)
+})
+val GenPagesHomeSetClass = CreateVueComponent(GenPagesHomeSet::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenPagesHomeSet::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenPagesHomeSet {
+    return GenPagesHomeSet(instance)
+})
+val GenShopCartIndexClass = CreateVueComponent(GenShopCartIndex::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopCartIndex::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopCartIndex {
+    return GenShopCartIndex(instance)
 })
 val GenShopCategoryGoodsListClass = CreateVueComponent(GenShopCategoryGoodsList::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopCategoryGoodsList::class.java, "page")
@@ -221,10 +297,35 @@ val GenShopCategoryIndexClass = CreateVueComponent(GenShopCategoryIndex::class.j
 }, fun(instance: ComponentInternalInstance): GenShopCategoryIndex {
     return GenShopCategoryIndex(instance)
 })
+val GenShopHomeACommentClass = CreateVueComponent(GenShopHomeAComment::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeAComment::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeAComment {
+    return GenShopHomeAComment(instance)
+})
+val GenShopHomeAddAddressClass = CreateVueComponent(GenShopHomeAddAddress::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeAddAddress::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeAddAddress {
+    return GenShopHomeAddAddress(instance)
+})
 val GenShopHomeAddressClass = CreateVueComponent(GenShopHomeAddress::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopHomeAddress::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenShopHomeAddress {
     return GenShopHomeAddress(instance)
+})
+val GenShopHomeChongzhiClass = CreateVueComponent(GenShopHomeChongzhi::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeChongzhi::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeChongzhi {
+    return GenShopHomeChongzhi(instance)
+})
+val GenShopHomeCouponClass = CreateVueComponent(GenShopHomeCoupon::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeCoupon::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeCoupon {
+    return GenShopHomeCoupon(instance)
+})
+val GenShopHomeGoodsListClass = CreateVueComponent(GenShopHomeGoodsList::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeGoodsList::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeGoodsList {
+    return GenShopHomeGoodsList(instance)
 })
 val GenShopHomeIndexClass = CreateVueComponent(GenShopHomeIndex::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopHomeIndex::class.java, "page")
@@ -236,10 +337,30 @@ val GenShopHomeLogisticsClass = CreateVueComponent(GenShopHomeLogistics::class.j
 }, fun(instance: ComponentInternalInstance): GenShopHomeLogistics {
     return GenShopHomeLogistics(instance)
 })
+val GenShopHomeOrderClass = CreateVueComponent(GenShopHomeOrder::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeOrder::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeOrder {
+    return GenShopHomeOrder(instance)
+})
+val GenShopHomeOrderDetailClass = CreateVueComponent(GenShopHomeOrderDetail::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeOrderDetail::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeOrderDetail {
+    return GenShopHomeOrderDetail(instance)
+})
+val GenShopHomePointClass = CreateVueComponent(GenShopHomePoint::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomePoint::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomePoint {
+    return GenShopHomePoint(instance)
+})
 val GenShopHomeRecommendListClass = CreateVueComponent(GenShopHomeRecommendList::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopHomeRecommendList::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenShopHomeRecommendList {
     return GenShopHomeRecommendList(instance)
+})
+val GenShopHomeWalletClass = CreateVueComponent(GenShopHomeWallet::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeWallet::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeWallet {
+    return GenShopHomeWallet(instance)
 })
 val GenShopIndexCommentClass = CreateVueComponent(GenShopIndexComment::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopIndexComment::class.java, "page")
@@ -266,6 +387,21 @@ val GenShopIndexLuckyWheelClass = CreateVueComponent(GenShopIndexLuckyWheel::cla
 }, fun(instance: ComponentInternalInstance): GenShopIndexLuckyWheel {
     return GenShopIndexLuckyWheel(instance)
 })
+val GenShopIndexMerchantHomepageClass = CreateVueComponent(GenShopIndexMerchantHomepage::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexMerchantHomepage::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexMerchantHomepage {
+    return GenShopIndexMerchantHomepage(instance)
+})
+val GenShopIndexOrderClass = CreateVueComponent(GenShopIndexOrder::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexOrder::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexOrder {
+    return GenShopIndexOrder(instance)
+})
+val GenShopIndexPointShopClass = CreateVueComponent(GenShopIndexPointShop::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexPointShop::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexPointShop {
+    return GenShopIndexPointShop(instance)
+})
 val GenShopIndexQRCodeClass = CreateVueComponent(GenShopIndexQRCode::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopIndexQRCode::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenShopIndexQRCode {
@@ -276,28 +412,57 @@ val GenShopIndexSearchClass = CreateVueComponent(GenShopIndexSearch::class.java,
 }, fun(instance: ComponentInternalInstance): GenShopIndexSearch {
     return GenShopIndexSearch(instance)
 })
+val GenShopIndexSeckillClass = CreateVueComponent(GenShopIndexSeckill::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopIndexSeckill::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopIndexSeckill {
+    return GenShopIndexSeckill(instance)
+})
 val GenShopIndexTemai99Class = CreateVueComponent(GenShopIndexTemai99::class.java, fun(): VueComponentOptions {
     return componentOptions(GenShopIndexTemai99::class.java, "page")
 }, fun(instance: ComponentInternalInstance): GenShopIndexTemai99 {
     return GenShopIndexTemai99(instance)
 })
+val GenShopHomeMyParentIdClass = CreateVueComponent(GenShopHomeMyParentId::class.java, fun(): VueComponentOptions {
+    return componentOptions(GenShopHomeMyParentId::class.java, "page")
+}, fun(instance: ComponentInternalInstance): GenShopHomeMyParentId {
+    return GenShopHomeMyParentId(instance)
+})
 fun definePageRoutes() {
+    __uniRoutes.push(PageRoute(path = "chat/chat/detail", component = GenChatChatDetailClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "pages/home/aFeedback", component = GenPagesHomeAFeedbackClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "pages/home/article", component = GenPagesHomeArticleClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "pages/home/help", component = GenPagesHomeHelpClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "pages/home/myFeedback", component = GenPagesHomeMyFeedbackClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "pages/home/set", component = GenPagesHomeSetClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/cart/index", component = GenShopCartIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 2)))
     __uniRoutes.push(PageRoute(path = "shop/category/goodsList", component = GenShopCategoryGoodsListClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/category/index", component = GenShopCategoryIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 1)))
+    __uniRoutes.push(PageRoute(path = "shop/home/aComment", component = GenShopHomeACommentClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/addAddress", component = GenShopHomeAddAddressClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/home/address", component = GenShopHomeAddressClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/chongzhi", component = GenShopHomeChongzhiClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/coupon", component = GenShopHomeCouponClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/goodsList", component = GenShopHomeGoodsListClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/home/index", component = GenShopHomeIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 3)))
     __uniRoutes.push(PageRoute(path = "shop/home/logistics", component = GenShopHomeLogisticsClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/order", component = GenShopHomeOrderClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/orderDetail", component = GenShopHomeOrderDetailClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/point", component = GenShopHomePointClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/home/recommendList", component = GenShopHomeRecommendListClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/wallet", component = GenShopHomeWalletClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/comment", component = GenShopIndexCommentClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/detail", component = GenShopIndexDetailClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/index", component = GenShopIndexIndexClass, meta = PageMeta(isQuit = true, isTabBar = true, tabBarIndex = 0)))
     __uniRoutes.push(PageRoute(path = "shop/index/invite", component = GenShopIndexInviteClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/luckyWheel", component = GenShopIndexLuckyWheelClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/merchantHomepage", component = GenShopIndexMerchantHomepageClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/order", component = GenShopIndexOrderClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/pointShop", component = GenShopIndexPointShopClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/qRCode", component = GenShopIndexQRCodeClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/search", component = GenShopIndexSearchClass, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/index/seckill", component = GenShopIndexSeckillClass, meta = PageMeta()))
     __uniRoutes.push(PageRoute(path = "shop/index/temai99", component = GenShopIndexTemai99Class, meta = PageMeta()))
+    __uniRoutes.push(PageRoute(path = "shop/home/myParentId", component = GenShopHomeMyParentIdClass, meta = PageMeta()))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/shop/index/index"

@@ -10,6 +10,8 @@ import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
+import uts.sdk.modules.DCloudUniMedia.ChooseVideoOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseVideoSuccess
 import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
 import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions
 import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumSuccess
@@ -237,6 +239,17 @@ fun chooseImage(options: ChooseImageOptions) {
     val res = ChooseImageSuccess("chooseImage:ok", paths, files)
     UTSEventLoop.post {
         options.success?.invoke(res)
+        options.complete?.invoke(res)
+    }
+}
+
+/** Takes the first of [Media.pending] as the chosen video; with none the pick is cancelled. */
+fun chooseVideo(options: ChooseVideoOptions) {
+    val path = Media.pending.removeFirstOrNull()
+    Prompts.show(if (path == null) "choose video: cancelled (no file given)" else "choose video: $path")
+    UTSEventLoop.post {
+        val res: Any = if (path == null) UniError("uni-chooseVideo", 11, "chooseVideo:fail cancel") else ChooseVideoSuccess(path, size = File(path.removePrefix("file://")).length())
+        if (res is ChooseVideoSuccess) options.success?.invoke(res) else options.fail?.invoke(res as UniError)
         options.complete?.invoke(res)
     }
 }

@@ -68,6 +68,7 @@ object UniRouter {
         app = null; appInstance = null; seq = 0
         __uniConfig.tabBarBadges.clear()
         UniEventBus.listeners.clear()
+        PushMessageBus.callbacks.clear()
     }
 
     /** Mounts the app component on [nativeApp] and opens the entry page. */
@@ -293,11 +294,17 @@ fun setNavigationBarColor(options: SetNavigationBarColorOptions) {
     UTSEventLoop.post { options.success?.invoke(ok); options.complete?.invoke(ok) }
 }
 
-/** Records family -> source (no text is drawn, so nothing else is needed). */
+/** Loads the font into the native app's font table (family -> source); fails when the file is missing. */
 fun loadFontFace(options: LoadFontFaceOptions) {
     UniRouter.fonts[options.family] = options.source
-    val ok = AsyncApiResult("loadFontFace:ok")
-    UTSEventLoop.post { options.success?.invoke(ok); options.complete?.invoke(ok) }
+    val app = UniRouter.app
+    app?.loadFontFace(io.dcloud.uniapp.appframe.NativeLoadFontFaceOptions(options.family, options.source))
+    val res = if (app == null || app.fonts.containsKey(options.family)) AsyncApiResult("loadFontFace:ok")
+    else RouteFail("loadFontFace:fail font file not found: ${options.source}")
+    UTSEventLoop.post {
+        if (res is RouteFail) options.fail?.invoke(res) else options.success?.invoke(res)
+        options.complete?.invoke(res)
+    }
 }
 
 /** The element with this id on the current page (a bare stand-in when there is none). */

@@ -7,7 +7,8 @@ import java.io.File
 object TypeFaceUtil {
     /**
      * Records options.family -> source in [fonts]. The source may be wrapped in url("...");
-     * remote (http/https/data) sources are taken as given, a local path must name an existing file,
+     * remote (http/https/data) sources are taken as given, a local path must name an existing file
+     * (app-relative paths are resolved by UTSAndroid.convert2AbsFullPath),
      * otherwise nothing is recorded and false is returned.
      */
     fun loadFontFaceImpl(options: NativeLoadFontFaceOptions, fonts: MutableMap<Any?, Any?>): Boolean {
@@ -15,7 +16,8 @@ object TypeFaceUtil {
         val remote = Regex("^(https?|data):", RegexOption.IGNORE_CASE).containsMatchIn(source)
         if (!remote) {
             val path = source.removePrefix("file://")
-            if (path.isEmpty() || !File(path).isFile) {
+            // App-relative paths ("/static/x.ttf") resolve against the app's root.
+            if (path.isEmpty() || !File(io.dcloud.uts.UTSAndroid.convert2AbsFullPath(path)).isFile) {
                 System.err.println("loadFontFace: font file not found for '${options.family}': $source")
                 return false
             }

@@ -5,6 +5,8 @@ import io.dcloud.uniapp.extapi.PageEntry
 import io.dcloud.uniapp.extapi.UniRouter
 import io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent
 import io.dcloud.uniapp.framework.UniCheckboxGroupChangeEventDetail
+import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
+import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.framework.UniRadioGroupChangeEvent
 import io.dcloud.uniapp.framework.UniRadioGroupChangeEventDetail
 import io.dcloud.uniapp.framework.UniSwitchChangeEvent
@@ -64,24 +66,37 @@ object Screen {
         return sb.toString()
     }
 
-    /** Taps the first element showing [text] (exact, then containing), or a tab; false if none. */
+    /**
+     * Taps the first tappable element showing [text] (exact, then containing), or a tab; false if none.
+     * `text #n` taps the n-th tappable element showing it (e.g. the 3rd of five star images).
+     */
     fun tap(text: String): Boolean {
         val t = UniRouter.top ?: return false
         val root = tree(t)
-        val want = squash(text)
+        val nth = Regex("\\s#(\\d+)$").find(text)?.groupValues?.get(1)?.toInt()
+        val want = squash(if (nth == null) text else text.substringBeforeLast('#'))
         if (want.isEmpty()) return false
         val nodes = postOrder(root)
-        val hit = nodes.firstOrNull { matchKey(it) == want }
-            ?: tabIndex(t) { it == want }
-            ?: nodes.firstOrNull { matchKey(it).contains(want) }
-            ?: tabIndex(t) { it.contains(want) }
-        when (hit) {
-            null -> return false
-            is Int -> UniRouter.navigate("switchTab", "/" + UniRouter.tabPaths()[hit], null, null, null)
-            is Node -> if (!activate(hit)) return false
-        }
+        fun tapIn(c: List<Node>): Boolean =
+            if (nth == null) c.any { activate(it) } else c.distinctBy { handlerOf(it) }.getOrNull(nth - 1)?.let { activate(it) } ?: false
+        fun tabTo(match: (String) -> Boolean): Boolean =
+            tabIndex(t, match)?.let { UniRouter.navigate("switchTab", "/" + UniRouter.tabPaths()[it], null, null, null); true } ?: false
+        val done = tapIn(nodes.filter { matchKey(it) == want }) || tabTo { it == want } ||
+            tapIn(nodes.filter { matchKey(it).contains(want) }) || tabTo { it.contains(want) } ||
+            tapIn(nodes.filter { it.tag == "image" && toDisplayString(it.props["src"]).contains(want) }) // an image without text, by its file
+        if (!done) return false
         settle()
         return true
+    }
+
+    /** The element whose tap handler a tap on [n] reaches ([n] itself if none). */
+    private fun handlerOf(n: Node): Node {
+        var p: Node? = n
+        while (p != null) {
+            if (tapKeys.any { p!!.props[it] != null }) return p
+            p = p.parent
+        }
+        return n
     }
 
     /** Types [value] into the input/textarea found by placeholder (or 0-based index); fires input, update and blur. */
@@ -190,6 +205,7 @@ object Screen {
             TextType -> return esc(n.text ?: "").ifBlank { null }
             "input", "textarea" -> n.tag + attr("placeholder", p["placeholder"]) + " value=\"" + esc(inputValue(n)) + "\""
             "image", "video" -> n.tag + attr("src", p["src"])
+            "rich-text" -> "rich-text " + esc((p["nodes"] as? String ?: "").replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " "))
             "checkbox", "radio" -> n.tag + (if (isTrue(p["checked"])) " [x]" else " [ ]") + attr("value", p["value"])
             "switch" -> "switch" + if (isTrue(p["checked"])) " [on]" else " [off]"
             else -> {
@@ -292,6 +308,7 @@ object Screen {
 
     /** Walks up from [node] to the nearest tappable element (or toggle) and fires it. */
     private fun activate(node: Node): Boolean {
+        if (pick(node)) return true
         var n: Node? = node
         while (n != null) {
             if (n.tag in toggles && n.component == null && toggle(n)) return true
@@ -300,6 +317,24 @@ object Screen {
             n = n.parent
         }
         return false
+    }
+
+    /** The rows picked in each picker-view, by the instance that rendered it. */
+    private val picked = java.util.WeakHashMap<Any, IntArray>()
+
+    /** Picks the row holding [node] in a picker-view column; later columns go back to their first row. */
+    private fun pick(node: Node): Boolean {
+        val col = ancestor(node, "picker-view-column") ?: return false
+        val view = ancestor(col, "picker-view") ?: return false
+        val cols = preOrder(view).filter { it.tag == "picker-view-column" }
+        var row = node
+        while (row.parent !== col) row = row.parent!!
+        val c = cols.indexOf(col)
+        val value = picked.getOrPut(view.vnode!!.owner ?: view.vnode) { IntArray(cols.size) }
+        value[c] = col.children.indexOf(row)
+        for (k in c + 1 until value.size) value[k] = 0
+        fire(view.props["onChange"], listOf(UniPickerViewChangeEvent(detail = UniPickerViewChangeEventDetail(UTSArray<Number>().apply { value.forEach { add(it) } }))))
+        return true
     }
 
     private fun ancestor(n: Node, tag: String): Node? {

@@ -24,6 +24,13 @@ open class ChooseImageSuccess(
     val tempFiles: UTSArray<ChooseImageTempFile>
 ) : UTSJSONObject()
 
+open class ChooseVideoOptions(
+    open var sourceType: UTSArray<String>? = null,
+    open var success: ((ChooseVideoSuccess) -> Unit)? = null,
+    open var fail: ((IUniError) -> Unit)? = null,
+    open var complete: ((Any) -> Unit)? = null
+) : UTSObject()
+
 open class ChooseVideoSuccess(
     val tempFilePath: String,
     val duration: Number = 0,

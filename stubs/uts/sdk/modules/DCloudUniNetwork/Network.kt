@@ -167,8 +167,12 @@ object Http {
         URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(if (v is String) v else JSON.stringify(v), "UTF-8")
     }
 
+    /** The one-click-login service's origin; the setting univerify.endpoint (env UNIVERIFY_ENDPOINT) replaces it, e.g. by the local backend. */
+    const val VERIFY_ORIGIN = "https://api.verify-service.example"
+
     fun exchange(url: String, method: String, headers: Map<String, String>, body: ByteArray?, timeoutMs: Int): Response {
-        var uri = URI(url)
+        val verify = System.getProperty("univerify.endpoint") ?: System.getenv("UNIVERIFY_ENDPOINT")
+        var uri = URI(if (verify != null && url.startsWith("$VERIFY_ORIGIN/")) verify + url.removePrefix(VERIFY_ORIGIN) else url)
         // The local backend has no TLS: https to a loopback host goes over plain http (the client hard-codes https for uploads).
         if (uri.scheme == "https" && (uri.host == "127.0.0.1" || uri.host == "localhost")) uri = URI("http" + url.substring(5))
         val c = uri.toURL().openConnection() as HttpURLConnection

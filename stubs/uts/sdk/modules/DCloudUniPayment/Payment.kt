@@ -39,6 +39,8 @@ fun requestPayment(options: RequestPaymentOptions) {
     val paid = PaymentStandIn.paid
     UTSEventLoop.post {
         if (paid) {
+            // The provider tells the backend the order is paid before the app hears of it.
+            runCatching { cloud.CloudObjects.markPaid(io.dcloud.uts.JSON.parseObject(options.orderInfo)?.get("out_trade_no") as String) }
             val res = RequestPaymentSuccess(UTSJSONObject(mapOf("provider" to options.provider, "orderInfo" to options.orderInfo)))
             options.success?.invoke(res)
             options.complete?.invoke(res)

@@ -113,19 +113,19 @@ open class UniCloudAlipay : BaseUniCloud {
         // headers to one call.
         val UUID = generateUUID()
         val baseHeaders = object : UTSJSONObject() {
-            var x_from_app_id = this@UniCloudAlipay.config.spaceAppId
-            var x_from_env_id = this@UniCloudAlipay.config.spaceId
-            var x_to_env_id = this@UniCloudAlipay.config.spaceId
-            var x_from_instance_id = now + ""
-            var x_client_timestamp = now + ""
-            var x_from_function_name: Any? = when (headers.get("x-to-function-name") != null) {
+            var `x-from-app-id` = this@UniCloudAlipay.config.spaceAppId
+            var `x-from-env-id` = this@UniCloudAlipay.config.spaceId
+            var `x-to-env-id` = this@UniCloudAlipay.config.spaceId
+            var `x-from-instance-id` = now + ""
+            var `x-client-timestamp` = now + ""
+            var `x-from-function-name`: Any? = when (headers.get("x-to-function-name") != null) {
                 true -> headers.get("x-to-function-name")
                 false -> ""
             }
-            var x_alipay_source = "client"
-            var x_request_id = UUID
-            var x_alipay_callid = UUID
-            var x_trace_id = UUID
+            var `x-alipay-source` = "client"
+            var `x-request-id` = UUID
+            var `x-alipay-callid` = UUID
+            var `x-trace-id` = UUID
         }
         // Caller headers are copied over the defaults, so a caller value wins for any header name
         // both define.
@@ -217,7 +217,7 @@ open class UniCloudAlipay : BaseUniCloud {
                 // The function name travels in a header; _requestL0 also copies it into the
                 // from-function-name header.
                 var headers = object : UTSJSONObject() {
-                    var x_to_function_name = name
+                    var `x-to-function-name` = name
                 }
                 var body: String = JSON.stringify(data)
             }
@@ -231,7 +231,8 @@ open class UniCloudAlipay : BaseUniCloud {
             UniCloudAlipayOSSUploadOptions(
                 options
             )
-        ).then(fun(res: UTSJSONObject): UTSJSONObject {
+        ).then(fun(response: UTSJSONObject): UTSJSONObject {
+            val res = response.get("result") as UTSJSONObject
             return object : UTSJSONObject() {
                 var ossPath = res.get("path") as String
                 var ossBucket = res.get("bucket") as String
@@ -366,7 +367,7 @@ open class UniCloudAlipay : BaseUniCloud {
                 var pathname: String = "/"
                 var search: String = "?download_url"
                 var headers = object : UTSJSONObject() {
-                    var Content_Type: String = "application/json"
+                    var `Content-Type`: String = "application/json"
                 }
                 var body: String = JSON.stringify(
                     object : UTSJSONObject() {
@@ -377,7 +378,7 @@ open class UniCloudAlipay : BaseUniCloud {
         ).then(fun(res: UTSJSONObject): UniCloudGetTempFileURLResult {
             return UniCloudGetTempFileURLResult(
                 requestId = "",
-                fileList = res.get("FileList") as UTSArray<UTSJSONObject>
+                fileList = (res.get("result") as UTSJSONObject).get("FileList") as UTSArray<UTSJSONObject>
             )
         }
         )

@@ -18,7 +18,8 @@ open class UniCloudTencent : BaseUniCloud {
     constructor(options: UniCloudInitOptions) : super() {
         this.config = UniCloudInitOptions(
             provider = options.provider,
-            spaceId = options.spaceId
+            spaceId = options.spaceId,
+            endpoint = options.endpoint ?: "https://tcb-api.tencentcloudapi.com"
         )
         this._store = Store(options.spaceId)
         // NOT_PENDING lets a new token fetch start only when none is in flight.
@@ -45,7 +46,7 @@ open class UniCloudTencent : BaseUniCloud {
         if (tcbTrace != null && tcbTrace != "") {
             header.set(key = "X-TCB-Trace", value = tcbTrace)
         }
-        val url = "https://tcb-api.tencentcloudapi.com/web?env=" + config.spaceId
+        val url = config.endpoint + "/web?env=" + config.spaceId
         return UTSPromise({ resolve: (UTSJSONObject) -> Unit, reject: (Any?) -> Unit ->
             request(RequestOptions(
                 url = url,
@@ -142,7 +143,7 @@ open class UniCloudTencent : BaseUniCloud {
             val errCode = error.errCode
             // A rejected refresh token is replaced by a new anonymous sign-in, retried once
             if (!retried && (errCode == "SIGN_PARAM_INVALID" || errCode == "REFRESH_TOKEN_EXPIRED" || errCode == "INVALID_REFRESH_TOKEN")) {
-                _signInAnonymously().then({ this._getAccessToken(true) })
+                _signInAnonymously().then(fun(_: Unit): UTSPromise<GetAccessTokenResult> = this._getAccessToken(true))
             } else {
                 throw error
             }

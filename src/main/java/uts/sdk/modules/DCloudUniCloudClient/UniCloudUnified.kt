@@ -1,6 +1,7 @@
 package uts.sdk.modules.DCloudUniCloudClient
 
 import io.dcloud.uniapp.extapi.chooseImage
+import io.dcloud.uniapp.extapi.chooseVideo
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSAndroid
@@ -8,6 +9,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseVideoOptions
 import java.util.Base64
 
 /**
@@ -80,9 +82,10 @@ open class UniCloudUnified(private val config: InternalUniCloudConfig, private v
             (payload["permission"] as? UTSArray<String>) ?: UTSArray(), expired)
     }
 
-    /** Lets the user choose images, then uploads each to its generated cloud path (url set on success, errMsg on failure). */
+    /** Lets the user choose images (or one video, type "video"), then uploads each to its generated cloud path (url set on success, errMsg on failure). */
     fun chooseAndUploadFile(options: UniCloudChooseAndUploadFileOptions): UTSPromise<UniCloudChooseAndUploadFileResult> =
         UTSPromise<UniCloudChooseFileResult> { resolve, reject ->
-            chooseImage(ChooseImageOptions(count = options.count, sourceType = options.sourceType, success = ChooseImageCallback(resolve), fail = { reject(it) }))
+            if (options.type == "video") chooseVideo(ChooseVideoOptions(sourceType = options.sourceType, success = ChooseVideoCallback(resolve), fail = { reject(it) }))
+            else chooseImage(ChooseImageOptions(count = options.count, sourceType = options.sourceType, success = ChooseImageCallback(resolve), fail = { reject(it) }))
         }.then(fun(chosen: UniCloudChooseFileResult): UTSPromise<UniCloudChooseAndUploadFileResult> = UTSPromise(UploadFilesCallback(chosen, this, options)))
 }

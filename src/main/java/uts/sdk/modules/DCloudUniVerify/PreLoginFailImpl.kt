@@ -5,11 +5,11 @@ import io.dcloud.uniapp.UniError
 
     open class PreLoginFailImpl : UniError, PreLoginFail {
         constructor(errCode: Number, errMsg: String? = null, cause: SourceError? = null) : super() {
-            this.errSubject = uniErrorSubject;
+            this.errSubject = UniErrorSubject;
             this.errCode = errCode;
-            // A message registered in uniErrors for this code wins over the one passed in; with
+            // A message registered in UniErrors for this code wins over the one passed in; with
             // neither, errMsg is empty.
-            this.errMsg = (uniErrors.get(errCode) as String?) ?: errMsg ?: "";
+            this.errMsg = (UniErrors.get(errCode) as String?) ?: errMsg ?: "";
             // cause is only assigned when given, so the UniError default stays otherwise.
             if (cause !== null) {
                 this.cause = cause;

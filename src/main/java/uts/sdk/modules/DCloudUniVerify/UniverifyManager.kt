@@ -13,4 +13,9 @@ package uts.sdk.modules.DCloudUniVerify
         fun close (): Unit
         // 登录接口是否可用
         fun isPreLoginValid (): Boolean
+
+        companion object {
+            private val shared: UniverifyManager by lazy { UniverifyManagerImpl() }
+            fun getInstance(): UniverifyManager = shared
+        }
     }

@@ -45,7 +45,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
         override fun preLogin(options: PreLoginOptions) {
             checkPermission(appId, GYAppId); // 检查基本配置
-            val permissionCheck = permissionCheckResult;
+            val permissionCheck = getPermissionCheckResult();
             // When the check fails, the SDK is never called and the failure is reported with the
             // check's code and description.
             if (permissionCheck.valid) {
@@ -82,7 +82,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
         override fun login(options: LoginOptions) {
             checkPermission(appId, GYAppId); // 检查基本配置
-            val permissionCheck = permissionCheckResult;
+            val permissionCheck = getPermissionCheckResult();
             if (permissionCheck.valid) {
                 val univerifyStyle = options.univerifyStyle
                 val loginStyle = LoginStyle();

@@ -1,0 +1,3 @@
+package uni.UNIE93C3EB
+
+typealias GenComponentsLShopCartLShopCartComponentPublicInstance = GenComponentsLShopCartLShopCart
