@@ -728,7 +728,7 @@ open class GenShopIndexDetail : Page {
 			}
 			val addDetail = object : UTSJSONObject() {
 				var goodsId = utsArrayOf(this@GenShopIndexDetail.id)
-				var num = utsArrayOf(1)
+				var num = utsArrayOf(this@GenShopIndexDetail.nums)
 			}
 			if (this.isPointOrderStatus) {
 				var point: Number = 0
