@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trackReactiveGet
 import io.dcloud.uniapp.vue.triggerReactiveSet
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-open class AgreementReactiveObject : Agreement, IUTSReactive<Agreement> {
+class AgreementReactiveObject : Agreement, IUTSReactive<Agreement> {
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean
     override var __v_skip: Boolean

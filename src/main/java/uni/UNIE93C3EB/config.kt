@@ -13,3 +13,12 @@ val systemInfo: UTSJSONObject = getSystemInfoSync()
  */
 val ossUrl: String = ""
 val defaultFace: String = ossUrl + "/static/common/defaultFace.png"
+/**
+ * uni-push settings: the push server is addressed by the app's own id.
+ */
+val config: UTSJSONObject = UTSJSONObject(io.dcloud.uts.utsMapOf("serverAppId" to systemInfo["appId"]))
+/**
+ * uni-id-pages-x settings: the sign-in ways offered (the one-click login module) and the password rule.
+ */
+val loginTypes2: io.dcloud.uts.UTSArray<String>? = io.dcloud.uts.utsArrayOf("univerify")
+val default: UTSJSONObject = UTSJSONObject(io.dcloud.uts.utsMapOf("passwordStrength" to "medium"))
