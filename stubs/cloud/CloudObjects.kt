@@ -96,11 +96,11 @@ object CloudObjects {
         return db.insert("userOrderGoods", o)
     }
 
-    /** The chosen SKUs' attributes `[[{key, value, attr}]]`, read from the SKU tree (root, option, group, option...); null without SKUs. */
+    /** The chosen SKUs' attributes `[[{key, value, attr, propValues}]]`, read from the SKU tree (root, option, group, option...); null without SKUs. */
     private fun Call.skuLists(skuIds: JsonArray): JsonArray? = if (skuIds.size() == 0 || skuIds.all { str(it).isNullOrEmpty() }) null else JsonArray().apply {
         skuIds.forEach { id ->
             val chain = generateSequence(db.byId("goodsSku", str(id))) { db.byId("goodsSku", str(it["parent_id"])) }.toList().reversed()
-            add(json(chain.chunked(2).filter { it.size == 2 }.map { (g, o) -> mapOf("key" to g["title"], "value" to o["title"], "attr" to o["title"]) }))
+            add(json(chain.chunked(2).filter { it.size == 2 }.map { (g, o) -> mapOf("key" to g["title"], "value" to o["title"], "attr" to o["title"], "propValues" to o["title"]) }))
         }
     }
 
@@ -165,6 +165,9 @@ object CloudObjects {
         },
         "userOrderGoods.aUserOrderGoods_mergeMoreOrderToOneOrder" to {
             val id = newOrder(a("goodsId"), a("goodsSkuId"), a("goodsSkuList"), a("nums"), a("price"), str(a("merchantId").firstOrNull()), 1, 0)
+            // the merged lines leave the cart: the user's cart lines with those goods and SKUs
+            a("goodsId").forEachIndexed { i, g -> db.coll("userOrderGoods").removeAll { str(it["userId"]) == uid && num(it["status"]) == 0.0 &&
+                eq(it["goodsId"].asJsonArray.opt(0), g) && (str(it["goodsSkuId"].asJsonArray.opt(0)) ?: "") == (str(a("goodsSkuId").opt(i)) ?: "") } }
             ok(j("id" to id), "id" to id)
         },
         "userOrderGoods.gUserOrderGoods_cartList" to {
@@ -279,7 +282,7 @@ object CloudObjects {
             val ids = a("userOrderGoodsId").map { it.asString }
             val orders = ids.map { id -> mine("userOrderGoods").firstOrNull { str(it["_id"]) == id } ?: return@to fail("ORDER_NOT_FOUND", "订单不存在") }
             val byPoints = num(a("payment").firstOrNull()) == 3.0
-            val due = orders.indices.sumOf { long(a("totalMoney")[it]) - long(a("discountTotalMoney").opt(it)) }
+            val due = orders.indices.sumOf { long(a("totalMoney")[it]) } // the app's totals are net of their discounts
             val field = if (byPoints) "point" else "money"
             if (long(u[field]) < due) return@to fail(if (byPoints) "POINT_NOT_ENOUGH" else "BALANCE_NOT_ENOUGH", if (byPoints) "积分不足" else "余额不足")
             u.addProperty(field, long(u[field]) - due)
@@ -369,6 +372,9 @@ object CloudObjects {
             if (mine("userLogPrize").any { long(it["time"]) >= startOfToday() }) return@to j("errCode" to 403, "errMsg" to "今日抽奖次数已用完，明天再来吧")
             val prize = db.coll("prize").random()
             db.insert("userLogPrize", j("appId" to ctx.appId, "userId" to uid, "prizeId" to prize["_id"], "time" to now()))
+            // a voucher prize is put in the user's coupons
+            db.byId("coupon", str(prize["couponId"]))?.let { c -> db.insert("userCoupon", j("appId" to ctx.appId, "userId" to uid, "couponId" to c["_id"],
+                "startTime" to c["startTime"], "endTime" to c["endTime"], "status" to 0, "isUsed" to false, "time" to now())) }
             ok(prize["_id"])
         },
 

@@ -29,6 +29,7 @@ class Session {
             System.out.flush()
             val line = readLine() ?: break
             println(Shop.command(line) ?: break)
+            if (io.dcloud.uniapp.UniSDKEngine.exited) break // the app ended itself
         }
     }
 }

@@ -20,6 +20,10 @@ import uni.UNIE93C3EB.UniAppConfig
 object Shop {
     lateinit var app: AppImpl
 
+    /** Virtual time a typed `back` lets pass: less than the app's two-second double-back window. */
+    private const val QUICK_PRESS_MS = 1000L
+    private var afterBack = false
+
     /** Boots the app on a fresh run (empty storage, seeded backend) and returns its first screen, the entry page. */
     fun start(): String {
         UniRouter.reset(); __uniRoutes.clear(); Prompts.reset(); Storage.clear(); SPUtil.clear(); UTSEventLoop.reset()
@@ -28,6 +32,8 @@ object Shop {
         uni.UNIE93C3EB.state.isLogin = false
         uni.UNIE93C3EB.state.userInfo = io.dcloud.uts.UTSJSONObject()
         uni.UNIE93C3EB.firstBackTime = 0
+        UniSDKEngine.exited = false
+        afterBack = false
         cloud.CloudServer.start()
         cloud.CloudServer.reset()
         val config = UniAppConfig()
@@ -62,6 +68,9 @@ object Shop {
     fun command(line: String): String? {
         val words = line.trim().split(Regex("\\s+"), limit = 2)
         val arg = words.getOrElse(1) { "" }
+        // The rest of a back's time passes before any other command; a back typed right after it is a quick second press.
+        if (afterBack && words[0] != "back") Screen.settle()
+        afterBack = words[0] == "back"
         val done = when (words[0]) {
             "quit", "exit" -> return null
             "open" -> { io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = arg)); true }
@@ -71,7 +80,7 @@ object Shop {
             "cancel" -> Prompts.pendingModal != null && run { Prompts.answerModal(false); true }
             "sheet" -> Prompts.pendingSheet != null && run { Prompts.answerSheet(arg.toInt()); true }
             "scroll" -> Screen.scrollToBottom()
-            "back" -> Screen.back()
+            "back" -> Screen.back(QUICK_PRESS_MS)
             "signin" -> { signIn(arg); true }
             "hide" -> { app.onHide(); true }
             "show" -> { app.onShow(); true }
@@ -83,12 +92,12 @@ object Shop {
             "screen", "" -> true
             else -> return "unknown command: ${words[0]}"
         }
-        return (if (done) "" else "nothing to ${words[0]}: $arg\n") + screen()
+        return (if (done) "" else "nothing to ${words[0]}: $arg\n") + screen(if (afterBack) QUICK_PRESS_MS else 5000)
     }
 
     /** The top page as text, after any navigation, toast, modal or loading shown since the last look. */
-    fun screen(): String {
-        Screen.settle()
+    fun screen(horizonMs: Long = 5000): String {
+        Screen.settle(horizonMs)
         val text = Screen.text()
         val notes = UniRouter.log.map { "» $it" } + Prompts.takeMessages().map { "» $it" }
         UniRouter.log.clear()

@@ -29,8 +29,10 @@ class AppRuntimeTest {
         val slow = Shop.command("back")!!
         assertTrue(slow, slow.contains("» toast: 再按一次退出应用"))
         assertFalse(slow, slow.contains("» exit"))
-        // Two presses within two seconds: the first arms the exit, the second leaves the app.
-        Shop.app.onBackPressed()
+        Shop.command("screen") // time passes: the next back is a slow second press
+        val again = Shop.command("back")!!
+        assertTrue(again, again.contains("» toast: 再按一次退出应用") && !again.contains("» exit"))
+        // A back typed right after another is within two seconds: the first arms the exit, the second leaves the app.
         val quick = Shop.command("back")!!
         assertTrue(quick, quick.contains("» exit"))
         assertTrue(UniSDKEngine.exited)

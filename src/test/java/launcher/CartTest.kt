@@ -22,8 +22,11 @@ class CartTest {
         assertTrue(cart, cart.contains("text 运动速干T恤") && cart.contains("text 纯棉短袖T恤") && cart.contains("[购物车(4)]"))
         val chosen = flat(Shop.command("tap \\ue62d")!!)
         assertTrue(chosen, chosen.contains("text 已选\ntext 1\ntext 件\ntext 总计:\ntext ￥\ntext 9.90"))
+        Shop.command("tap \\ue62d") // the shop's other line: the two are merged into one order
         val order = flat(Shop.command("tap 结算")!!)
-        assertTrue(order, order.contains("== /shop/index/order?use=shopCartIndex&id=") && order.contains("text 运费\ntext 优惠券\ntext 合计\ntext ￥9.90\ntext ￥6.00"))
+        assertTrue(order, order.contains("== /shop/index/order?use=shopCartIndex&id=") && order.contains("text 运费\ntext 优惠券\ntext 合计\ntext ￥29.70\ntext ￥12.00"))
+        Shop.command("tap 去付款")
+        assertTrue(flat(Shop.command("tap 购物车")!!).contains("[购物车(1)]"))
     }
 
     @Test

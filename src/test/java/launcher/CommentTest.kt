@@ -34,5 +34,7 @@ class CommentTest {
         assertEquals(5, cloud.CloudServer.db.byId("userOrderGoods", "o5")!!["status"].asInt)
         val url = comment["image"].asJsonArray[0].asString.replace("https://", "http://")
         assertArrayEquals(picture.readBytes(), URL(url).readBytes())
+        val comments = Shop.command("open /shop/index/comment?use=shopIndexDetail&data=g3")!!
+        assertTrue(comments, comments.contains("text 很好穿，布料舒服"))
     }
 }

@@ -21,11 +21,12 @@ class LuckyWheelTest {
         Shop.command("signin alice")
         val wheel = Shop.command("open /shop/index/luckyWheel?use=shopHomeIndex")!!
         assertTrue(wheel, wheel.contains("text 今日剩余次数：1") && wheel.contains("text 谢谢参与") && wheel.contains("text 再来一次"))
+        cloud.CloudServer.db.coll("prize").removeAll { it["_id"].asString != "pz3" } // the draw can only win the voucher
         val drawn = Shop.command("tap 立即抽奖")!!
         assertTrue(drawn, drawn.contains("text 今日剩余次数：0"))
-        val won = cloud.CloudServer.db.coll("userLogPrize").single { it["userId"].asString == "u1" }
-        val title = cloud.CloudServer.db.byId("prize", won["prizeId"].asString)!!["title"].asString
-        assertEquals(setOf("立即抽奖", title), litCells().toSet())
+        assertEquals(setOf("立即抽奖", "5元优惠券"), litCells().toSet())
+        Shop.command("open /shop/home/coupon?use=shopHomeIndex")
+        assertTrue(Shop.screen(), Shop.screen().contains("服饰满50减5"))
     }
 
     @Test

@@ -57,16 +57,17 @@ class PlaceOrderTest {
     @Test
     fun aChosenCouponIsTakenOffWhatTheOrderCosts() {
         Shop.start()
+        val alice = cloud.CloudServer.db.byId("uni-id-users", "u1")!!.apply { addProperty("money", 500000) }
         Shop.command("signin alice")
         Shop.command("open /shop/index/order?use=shopCartIndex&id=o1")
         Shop.command("tap 2张可用")
         Shop.command("tap X1专享9折")
         val discounted = flat(Shop.command("tap 确定")!!)
         assertTrue(discounted, discounted.contains("text -￥199.90") && discounted.contains("text 件商品共计\ntext ￥1799.10"))
-        Shop.command("tap 微信支付")
         Shop.command("tap 去付款")
         val order = cloud.CloudServer.db.byId("userOrderGoods", "o1")!!
         assertEquals(19990, order["discountTotalMoney"].asInt)
         assertEquals(179910, order["payTotalMoney"].asInt)
+        assertEquals(500000 - 179910, alice["money"].asInt)
     }
 }

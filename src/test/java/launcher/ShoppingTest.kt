@@ -79,6 +79,10 @@ class ShoppingTest {
         assertEquals(39900, placed["price"].asJsonArray[0].asInt)
         assertEquals("s2212", placed["goodsSkuId"].asJsonArray[0].asString)
         assertEquals("白色,Pro版", placed["goodsSkuList"].asJsonArray[0].asJsonArray.joinToString(",") { it.asJsonObject["value"].asString })
+        Shop.command("tap 去付款")
+        Shop.command("tap 我的")
+        val toShip = flat(Shop.command("tap 待发货")!!)
+        assertTrue(toShip, toShip.contains("text 蓝牙降噪耳机\ntext 白色\ntext Pro版\ntext ￥399.00"))
     }
 
     @Test

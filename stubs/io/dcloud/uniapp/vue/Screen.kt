@@ -45,10 +45,10 @@ object Screen {
     /** The open pages, bottom first. */
     fun pages(): List<String> = UniRouter.stack.map { it.url }
 
-    /** Runs the event loop and re-renders the top page until nothing new is mounted. */
-    fun settle() {
+    /** Runs the event loop (timers due within [horizonMs]) and re-renders the top page until nothing new is mounted. */
+    fun settle(horizonMs: Long = 5000) {
         repeat(10) {
-            UTSEventLoop.drain()
+            UTSEventLoop.drain(horizonMs)
             val t = UniRouter.top ?: return
             Renderer.changed = false
             Renderer.renderRoot(t.instance)
@@ -136,10 +136,10 @@ object Screen {
     }
 
     /** The back key, through the native app (its key listeners navigate back or run the last-page hooks). */
-    fun back(): Boolean {
+    fun back(horizonMs: Long = 5000): Boolean {
         val a = UniRouter.app
         if (a != null) a.onBackPressed() else UniRouter.handleBackKey()
-        settle()
+        settle(horizonMs)
         return true
     }
 
