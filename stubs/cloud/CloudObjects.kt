@@ -104,6 +104,10 @@ object CloudObjects {
         }
     }
 
+    /** Whether [o] is a cart line (status 0) of the goods [goodsId] with the SKU [skuId] (none or "" for a goods without SKUs). */
+    private fun isCartLine(o: JsonObject, goodsId: JsonElement?, skuId: JsonElement?) = num(o["status"]) == 0.0 &&
+        eq(o["goodsId"].asJsonArray.opt(0), goodsId) && (str(o["goodsSkuId"].asJsonArray.opt(0)) ?: "") == (str(skuId) ?: "")
+
     private fun Call.comment(c: JsonObject) = c.deepCopy().apply {
         add("userId", publicUsers(c["userId"]))
         val id = c["_id"]
@@ -151,9 +155,7 @@ object CloudObjects {
         // ---- userOrderGoods: cart and orders
         "userOrderGoods.aUserOrderGoods_aUserOrderGoods" to {
             val status = n("status")
-            val existing = if (status != 0) null else mine("userOrderGoods").firstOrNull {
-                num(it["status"]) == 0.0 && eq(it["goodsId"], a("goodsId")) && eq(it["goodsSkuId"]?.asJsonArray?.get(0), a("goodsSkuId").firstOrNull() ?: JsonPrimitive(""))
-            }
+            val existing = if (status != 0) null else mine("userOrderGoods").firstOrNull { isCartLine(it, a("goodsId").firstOrNull(), a("goodsSkuId").firstOrNull()) }
             val id = if (existing != null) {
                 val nums = existing["nums"].asJsonArray
                 nums[0] = JsonPrimitive(long(nums[0]) + long(a("num").firstOrNull()))
@@ -166,8 +168,7 @@ object CloudObjects {
         "userOrderGoods.aUserOrderGoods_mergeMoreOrderToOneOrder" to {
             val id = newOrder(a("goodsId"), a("goodsSkuId"), a("goodsSkuList"), a("nums"), a("price"), str(a("merchantId").firstOrNull()), 1, 0)
             // the merged lines leave the cart: the user's cart lines with those goods and SKUs
-            a("goodsId").forEachIndexed { i, g -> db.coll("userOrderGoods").removeAll { str(it["userId"]) == uid && num(it["status"]) == 0.0 &&
-                eq(it["goodsId"].asJsonArray.opt(0), g) && (str(it["goodsSkuId"].asJsonArray.opt(0)) ?: "") == (str(a("goodsSkuId").opt(i)) ?: "") } }
+            a("goodsId").forEachIndexed { i, g -> db.coll("userOrderGoods").removeAll { str(it["userId"]) == uid && isCartLine(it, g, a("goodsSkuId").opt(i)) } }
             ok(j("id" to id), "id" to id)
         },
         "userOrderGoods.gUserOrderGoods_cartList" to {
