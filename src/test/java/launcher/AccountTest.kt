@@ -61,7 +61,7 @@ class AccountTest {
     }
 
     @Test
-    fun checkingInAddsPointsAndThePointShopListsItsGoods() {
+    fun checkingInAddsPointsAndThePointShopExchangesGoodsForThem() {
         myTab()
         assertTrue(Shop.command("tap 我的积分")!!.contains("text 1200"))
         val checked = Shop.command("tap 立即签到")!!
@@ -70,5 +70,10 @@ class AccountTest {
         val shop = Shop.command("tap 积分商城")!!
         assertTrue(shop, shop.contains("text 磁吸手机壳"))
         assertTrue(shop, shop.contains("text 积分：500"))
+        Shop.command("tap 立即兑换")
+        val order = Shop.command("tap 积分兑换")!!
+        assertTrue(order, order.contains("<lRadio>\n  view [tap]\n    image src=\"/static/shop/home/8.png\"\n    text 积分支付\n    text 1210\n    radio [x] value=\"0\"\n<lTabbar>"))
+        Shop.command("tap 积分兑换")
+        assertTrue(Shop.command("tap 我的")!!.contains("text 积分\n  text ：\n  text 710"))
     }
 }

@@ -23,6 +23,7 @@ class ShoppingTest {
         val detail = flat(Shop.command("tap X1智能手机")!!)
         assertTrue(detail, detail.contains("== /shop/index/detail?use=shopCategoryGoodsList&id=g1 =="))
         assertTrue(detail, detail.contains("text 原价：2499.00"))
+        assertTrue(detail, detail.contains("text 预估到手￥\ntext 1799.10\ntext ￥\ntext 1999.00"))
         Shop.command("tap 加入购物车")
         Shop.command("tap 冰川白")
         val added = flat(Shop.command("tap 确定")!!)

@@ -638,7 +638,7 @@ open class GenShopIndexDetail : Page {
 			couponNL.gCoupon_gGoodsCoupon(object : UTSJSONObject() {
 				var goodsId = this@GenShopIndexDetail.id
 			}).then(fun(res: UTSJSONObject) {
-				this.couponList = res.get("data") as UTSArray<UTSJSONObject>
+				GenShopIndexDetailCouponResponse(this)(res)
 			})
 		}
 		this.pointBuy = fun() {

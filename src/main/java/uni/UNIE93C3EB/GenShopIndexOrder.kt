@@ -588,6 +588,7 @@ open class GenShopIndexOrder : Page {
                     this.pointList = data as UTSArray<UTSJSONObject>
                     if (this.pointList.length > 0) {
                         this.isPointOrderStatus = true
+                        this.paymentList = utsArrayOf(PointPayOption())
                         this.pointPrice = this.pointList[0]["point"] as Number
                     }
                 }
