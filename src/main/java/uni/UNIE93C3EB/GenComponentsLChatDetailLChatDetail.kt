@@ -71,22 +71,10 @@ open class GenComponentsLChatDetailLChatDetail : VueComponent {
                 if (this.useType != "") {
                     if (state.isLogin) {
                         this.gChatList()
-                        uni__on("push_pushClientId_sendContent", fun(res: UTSJSONObject) {
-                            this.gPushContent(res)
-                        }
-                        )
-                        uni__on("push_pushClientId_ai_createAiMessage_openai", fun(message: UTSJSONObject) {
-                            this.handleFlowMessage(message)
-                        }
-                        )
-                        uni__on("push_pushClientId_ai_createAiMessage_openai_end", fun(message: UTSJSONObject) {
-                            this.sseChannelMessageStatus = false
-                        }
-                        )
-                        uni__on("push_pushClientId_ai_createAiPicture_openai", fun(message: UTSJSONObject) {
-                            this.handleFlowMessage(message)
-                        }
-                        )
+                        uni__on("push_pushClientId_sendContent", this.pushSendContentHandler)
+                        uni__on("push_pushClientId_ai_createAiMessage_openai", this.pushAiMessageHandler)
+                        uni__on("push_pushClientId_ai_createAiMessage_openai_end", this.pushAiMessageEndHandler)
+                        uni__on("push_pushClientId_ai_createAiPicture_openai", this.pushAiPictureHandler)
                         if (this.sseChannelStatus) {
                             this.handleSeeChannelMessage()
                         }
@@ -96,15 +84,27 @@ open class GenComponentsLChatDetailLChatDetail : VueComponent {
         }
         , __ins)
         onBeforeUnmount(fun() {
-            uni__off("push_pushClientId_sendContent", fun(res: UTSJSONObject) {}
-            )
-            uni__off("push_pushClientId_ai_createAiPicture_openai", fun(message: UTSJSONObject) {}
-            )
+            uni__off("push_pushClientId_sendContent", this.pushSendContentHandler)
+            uni__off("push_pushClientId_ai_createAiMessage_openai", this.pushAiMessageHandler)
+            uni__off("push_pushClientId_ai_createAiMessage_openai_end", this.pushAiMessageEndHandler)
+            uni__off("push_pushClientId_ai_createAiPicture_openai", this.pushAiPictureHandler)
             if (this.sseChannelStatus) {
                 this.sseChannelDetail
             }
         }
         , __ins)
+    }
+    private val pushSendContentHandler = fun(res: UTSJSONObject) {
+        this.gPushContent(res)
+    }
+    private val pushAiMessageHandler = fun(message: UTSJSONObject) {
+        this.handleFlowMessage(message)
+    }
+    private val pushAiMessageEndHandler = fun(message: UTSJSONObject) {
+        this.sseChannelMessageStatus = false
+    }
+    private val pushAiPictureHandler = fun(message: UTSJSONObject) {
+        this.handleFlowMessage(message)
     }
     override fun `$render`(): Any? {
         val _ctx = this
