@@ -99,7 +99,7 @@ open class GenComponentsLMenuLMenu : VueComponent {
         val _cache = this.`$`.renderCache
         val _component_lBadge = _resolveEasyComponent("lBadge", GenComponentsLBadgeLBadgeClass)
         return _createElementVNode("view", null, utsArrayOf(
-            if (_ctx.columnListLength > 0) {
+            if (_ctx.columnList != null && (_ctx.columnList as UTSArray<UTSJSONObject>).length > 0) {
                 _createElementVNode("view", utsMapOf("key" to 0, "style" to _normalizeStyle(utsArrayOf(
                     utsMapOf<String, Any>(),
                     _ctx.columnStyle
@@ -109,7 +109,7 @@ open class GenComponentsLMenuLMenu : VueComponent {
                             "columnItemHoverClass"
                         } else {
                             ""
-                        }, "class" to _normalizeClass(utsArrayOf("row aic p10p", item["class"])), "style" to _normalizeStyle("" + _ctx.columnItemStyle + ";" + (if (index < _ctx.columnListLength - 1) {
+                        }, "class" to _normalizeClass(utsArrayOf("row aic p10p", item["class"])), "style" to _normalizeStyle("" + _ctx.columnItemStyle + ";" + (if (index < (_ctx.columnList as UTSArray<UTSJSONObject>).length - 1) {
                             "border-bottom:1px solid #EEEEEE;"
                         } else {
                             ""
@@ -194,7 +194,7 @@ open class GenComponentsLMenuLMenu : VueComponent {
             } else {
                 _createCommentVNode("v-if", true)
             },
-            if (_ctx.rowListLength > 0) {
+            if (_ctx.rowList != null && (_ctx.rowList as UTSArray<UTSJSONObject>).length > 0) {
                 _createElementVNode("view", utsMapOf("key" to 1, "class" to "row wrap", "style" to _normalizeStyle(utsArrayOf(
                     utsMapOf<String, Any>(),
                     _ctx.rowStyle
