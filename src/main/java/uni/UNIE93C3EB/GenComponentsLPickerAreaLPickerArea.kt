@@ -45,12 +45,12 @@ open class GenComponentsLPickerAreaLPickerArea : VueComponent {
             } else {
                 value.get(0)!!;
             }
-            val si: Number = if (value.get(1) == null) {
+            val si: Number = if (value.get(1) == null || value.get(1)!!.toInt() >= sArea[fi].size) {
                 0;
             } else {
                 value.get(1)!!;
             }
-            val ti: Number = if (value.get(2) == null) {
+            val ti: Number = if (value.get(2) == null || value.get(2)!!.toInt() >= tArea[fi][si].size) {
                 0;
             } else {
                 value.get(2)!!;
