@@ -36,10 +36,10 @@ class CartTest {
         Shop.command("tap 购物车")
         Shop.command("tap \\ue822 #2")
         val removed = flat(Shop.command("ok")!!)
-        assertFalse(removed, removed.contains("text ￥1999.0\ntext 颜色：曜石黑"))
+        assertFalse(removed, removed.contains("text ￥1999.00\ntext 颜色：曜石黑"))
         assertTrue(removed, removed.contains("[购物车(2)]"))
         Shop.command("tap 首页")
         val again = flat(Shop.command("tap 购物车")!!)
-        assertFalse(again, again.contains("text ￥1999.0\ntext 颜色：曜石黑"))
+        assertFalse(again, again.contains("text ￥1999.00\ntext 颜色：曜石黑"))
     }
 }

@@ -323,9 +323,9 @@ open class GenComponentsLShopCartLShopCart : VueComponent {
                                     )),
                                     createElementVNode("view", utsMapOf("class" to "mt8p"), utsArrayOf(
                                         if (item["goodsSkuList"] != null) {
-                                            createElementVNode("text", utsMapOf("key" to 0, "class" to "fs16p red"), toDisplayString("￥" + ((((item["price"] as UTSArray<Number>))[0] / 100).toFixed(1))), 1)
+                                            createElementVNode("text", utsMapOf("key" to 0, "class" to "fs16p red"), toDisplayString("￥" + ((((item["price"] as UTSArray<Number>))[0] / 100).toFixed(2))), 1)
                                         } else {
-                                            createElementVNode("text", utsMapOf("key" to 1, "class" to "fs16p red"), toDisplayString("￥" + (((((item["goodsId"] as UTSArray<UTSJSONObject>))[0]["price"] as Number) / 100).toFixed(1))), 1)
+                                            createElementVNode("text", utsMapOf("key" to 1, "class" to "fs16p red"), toDisplayString("￥" + (((((item["goodsId"] as UTSArray<UTSJSONObject>))[0]["price"] as Number) / 100).toFixed(2))), 1)
                                         }
                                     )),
                                     if (item["goodsSkuList"] != null) {
