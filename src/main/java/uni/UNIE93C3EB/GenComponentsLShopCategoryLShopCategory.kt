@@ -147,7 +147,7 @@ open class GenComponentsLShopCategoryLShopCategory: VueComponent {
                                                 ))
                                             )),
                                             createElementVNode("view", utsMapOf("class" to "row wrap"), utsArrayOf(
-                                                createElementVNode(Fragment, null, RenderHelpers.renderList(item1["children"] as UTSArray<UTSJSONObject>, fun(item2, index2, __index, _cached): Any {
+                                                createElementVNode(Fragment, null, RenderHelpers.renderList((item1["children"] as UTSArray<UTSJSONObject>?) ?: UTSArray<UTSJSONObject>(), fun(item2, index2, __index, _cached): Any {
                                                     return createElementVNode("view", utsMapOf("key" to index2, "class" to "aic pt15p pb15p jcc w180", "onClick" to fun(){
                                                         this.toPages("/shop/category/goodsList?use=lShopCategory_childCategory&id=" + item2["_id"] + "&title=" + item2["title"])
                                                     }), utsArrayOf(
@@ -227,7 +227,9 @@ open class GenComponentsLShopCategoryLShopCategory: VueComponent {
             }).then(fun(res: UniCloudDBGetResult){
                 this.list = res.data
                 setStorage(SetStorageOptions(key = storageKey, data = res.data))
-                this.gRightPosition()
+                this.`$nextTick`(fun(){
+                    this.gRightPosition()
+                })
             })
         }
         this.gRightPosition = fun(){
@@ -243,15 +245,21 @@ open class GenComponentsLShopCategoryLShopCategory: VueComponent {
         }
         this.leftTap = fun(index: Number){
             this.current = index
-            this.scrollIntoViewCurrent = index
+            this.scrollIntoViewCurrent = -1
+            this.`$nextTick`(fun(){
+                this.scrollIntoViewCurrent = index
+            })
         }
         this.rightScroll = fun(e: UniScrollEvent){
             // Highlight the left item whose section is at the current scroll position
             var key: Number = 0
             while(key < this.list.length) {
+                if(this.list[key]["top"] == null) {
+                    break
+                }
                 if(((e.detail.scrollTop as Number) + 100) > (this.list[key]["top"] as Number)) {
                     if(key < (this.list.length - 1)) {
-                        if(((e.detail.scrollTop as Number) + 100) < (this.list[key + 1]["top"] as Number)) {
+                        if(this.list[key + 1]["top"] == null || ((e.detail.scrollTop as Number) + 100) < (this.list[key + 1]["top"] as Number)) {
                             this.current = key
                             break
                         }
