@@ -130,8 +130,13 @@ open class GenComponentsLStepperLStepper : VueComponent {
     }
     override fun `$initMethods`() {
         this.inputBlur = fun(e: UniInputBlurEvent) {
+            val max = this.max
             if (e.detail.value == "") {
                 this.inputValue = this.min.toString()
+            } else if (parseInt(this.inputValue) < this.min) {
+                this.inputValue = this.min.toString()
+            } else if (max != null && parseInt(this.inputValue) > max) {
+                this.inputValue = max.toString()
             }
             this.`$emit`("change", parseInt(this.inputValue))
         }
