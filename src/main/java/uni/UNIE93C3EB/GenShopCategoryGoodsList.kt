@@ -203,6 +203,10 @@ open class GenShopCategoryGoodsList : Page {
 				}
 				page ++
 				setStorage(SetStorageOptions("shopCategoryGoodsList_" + use + "_" + categoryId + "_list", list))
+			}).`catch`(fun(err: Any?){
+				hideLoading()
+				loadMoreTitle = "加载更多"
+				loadStatus = false
 			})
 		}
 	}
