@@ -122,6 +122,9 @@ open class GenShopHomeAddAddress : Page {
                         clearTimeout(this.timer)
                         navigateBack(NavigateBackOptions(1))
                     }, 2000)
+                }).`catch`({ _: Any? ->
+                    hideLoading()
+                    showToast(ShowToastOptions(title = "添加失败", icon = "none"))
                 })
             } else if (this.use == "shopHomeAddress_editAddress") {
                 uniCloud.databaseForJQL().collection("userAddress").doc(this.detail["_id"] as String).update(object : UTSJSONObject() {
@@ -140,6 +143,9 @@ open class GenShopHomeAddAddress : Page {
                         clearTimeout(this.timer1)
                         navigateBack(NavigateBackOptions(1))
                     }, 2000)
+                }).`catch`({ _: Any? ->
+                    hideLoading()
+                    showToast(ShowToastOptions(title = "修改失败", icon = "none"))
                 })
             }
         }
