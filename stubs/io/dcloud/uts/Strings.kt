@@ -54,6 +54,11 @@ operator fun String.get(index: Number): String {
 
 fun String.charAt(pos: Number): String = this.get(pos)
 
+/** JS `encodeURIComponent`: UTF-8 percent-encoding of all but A-Z a-z 0-9 - _ . ! ~ * ' ( ). */
+fun encodeURIComponent(str: String): String =
+    java.net.URLEncoder.encode(str, "UTF-8").replace("+", "%20").replace("%21", "!").replace("%27", "'")
+        .replace("%28", "(").replace("%29", ")").replace("%7E", "~")
+
 fun String.indexOf(searchString: String, position: Number? = null): Number =
     (this as java.lang.String).indexOf(searchString, clampIndex(position, 0))
 

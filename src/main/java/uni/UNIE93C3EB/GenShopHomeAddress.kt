@@ -31,6 +31,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
@@ -166,7 +167,7 @@ open class GenShopHomeAddress : Page {
             )
         }
         this.toEditAddress = fun(item: UTSJSONObject){
-            navigateTo(NavigateToOptions(url = "/shop/home/addAddress?use=shopHomeAddress_editAddress&data=" + JSON.stringify(item)))
+            navigateTo(NavigateToOptions(url = "/shop/home/addAddress?use=shopHomeAddress_editAddress&data=" + encodeURIComponent(JSON.stringify(item))))
         }
         this.toAddAddress = fun(){
             navigateTo(NavigateToOptions(url = "/shop/home/addAddress?use=shopHomeAddress_addAddress"))
