@@ -188,7 +188,11 @@ open class GenShopHomeOrder : Page {
             val goodsTemp = uniCloud.databaseForJQL().collection("goods").where(object : UTSJSONObject() {}).field("_id,title,image,price").getTemp()
             // Page p skips (p - 1) * limit rows, so with limit 10 page 1 starts at row 0 and page
             // 3 at row 20; newest endTime comes first.
-            uniCloud.databaseForJQL().collection(ordersTemp, goodsTemp).orderBy("endTime desc").skip((xList[index]["page"] as Number - 1) * limit).limit(limit).get().then(GoodsListLoadHandler(this, Ref.ObjectRef<Number>().also { it.element = index }))
+            uniCloud.databaseForJQL().collection(ordersTemp, goodsTemp).orderBy("endTime desc").skip((xList[index]["page"] as Number - 1) * limit).limit(limit).get().then(GoodsListLoadHandler(this, Ref.ObjectRef<Number>().also { it.element = index })).`catch`(fun(err: Any?){
+                xList[index].set("loadStatus", false)
+                xList[index].set("loadMoreTitle", "加载更多")
+            }
+            )
         }
         this.date = fun(date: Number): String {
             // endTime is read as a millisecond timestamp; getMonth is zero-based, hence the + 1,
