@@ -284,7 +284,9 @@ open class GenShopHomeOrderDetail(instance: ComponentInternalInstance): Page(ins
                                 createElementVNode("text", utsMapOf("class" to "fs14p gray"), toDisplayString(item["title"]), 1 /* TEXT */)
                             )),
                             createElementVNode("view", utsMapOf("class" to "row aic", "onClick" to fun(){
-                                this.copy(item["value"] as String)
+                                if (item["copy"] != null && item["copy"] as Boolean) {
+                                    this.copy(item["value"].toString())
+                                }
                             }), utsArrayOf(
                                 createElementVNode("view", null, utsArrayOf(
                                     createElementVNode("text", utsMapOf(
