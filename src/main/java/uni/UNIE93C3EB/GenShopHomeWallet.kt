@@ -55,7 +55,7 @@ open class GenShopHomeWallet : Page {
         }
         , __ins)
         onReady(fun() {
-            this.userDetailElement = getElementById("userDetail2") as UniElement
+            this.userDetailElement = getElementById("userDetail2") as UniElement?
         }
         , __ins)
         onReachBottom(fun() {
