@@ -105,6 +105,9 @@ open class GenShopIndexComment(__ins: ComponentInternalInstance) : Page(__ins) {
             }
         }, __ins)
         onReachBottom(fun(){
+            if (this.loadMoreTitle == "没有加载更多") {
+                return
+            }
             this.get()
         }
         , __ins)
@@ -341,6 +344,7 @@ open class GenShopIndexComment(__ins: ComponentInternalInstance) : Page(__ins) {
         }
         this.textareaBlur = fun() {
             if (content == "") {
+                maskStatus = false
                 currentComment = UTSJSONObject()
                 textareaPlaceholder = "热情回复，文明用语"
             }
