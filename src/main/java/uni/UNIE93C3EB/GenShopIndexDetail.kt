@@ -560,10 +560,7 @@ open class GenShopIndexDetail : Page {
 			}).field("userId,couponId,startTime,endTime").getTemp()
 			var categoryId = this.detail.get("categoryId") as String
 			var goodsId = this.id
-			val coupon = uniCloud.databaseForJQL().collection("coupon").where(object : UTSJSONObject() {
-				var categoryIds = categoryId
-				var goodsIds = goodsId
-			}).field("_id,title,money,discount,limitMoney,type,targetType").getTemp()
+			val coupon = uniCloud.databaseForJQL().collection("coupon").where("categoryIds == " + JSON.stringify(categoryId) + " || goodsIds == " + JSON.stringify(goodsId)).field("_id,title,money,discount,limitMoney,type,targetType").getTemp()
 			// The two temp queries are joined on the JQL side. Only unused user coupons that match
 			// this goods or its category are kept.
 			uniCloud.databaseForJQL().collection(userCoupon, coupon).get().then(fun(res: UniCloudDBGetResult) {
@@ -583,6 +580,7 @@ open class GenShopIndexDetail : Page {
 			showLoading(ShowLoadingOptions(title = "请稍后"))
 			val where = object : UTSJSONObject() {
 				var couponId = item.get("_id")
+				var userId = state.userInfo.get("_id")
 			}
 			var time = Date().getTime() // 当前时间戳
 			val now = Date()
@@ -592,7 +590,7 @@ open class GenShopIndexDetail : Page {
 			// Midnight at the start of tomorrow. The day-based windows below end here, so all of
 			// today counts, not just up to now.
 			var tomor = today + 24 * 60 * 60 * 1000 // 明天零点的时间戳
-			// A limitType of 0 adds no time filter, so every earlier claim of this coupon counts
+			// A limitType of 0 adds no time filter, so every earlier claim of this coupon by the user counts
 			// against limitNum.
 			if (item.get("limitType") != 0) {
 				if (item.get("limitType") == 1) {
@@ -1290,10 +1288,10 @@ open class GenShopIndexDetail : Page {
                                                         })) {
                                                         createElementVNode("view", utsMapOf("key" to 2), utsArrayOf(
                                                             createElementVNode("text", utsMapOf("class" to "red fs15p"), toDisplayString(if (pointList.filter(fun(itemPoint: UTSJSONObject): Boolean {
-                                                                    return itemPoint.get("skuId") == skuId;
+                                                                    return itemPoint.get("goodsSkuId") == skuId;
                                                                 }).length > 0) {
                                                                 pointList.filter(fun(itemPoint: UTSJSONObject): Boolean {
-                                                                    return itemPoint.get("skuId") == skuId;
+                                                                    return itemPoint.get("goodsSkuId") == skuId;
                                                                 })[0].get("point") as Number
                                                             } else {
                                                                 0
@@ -1305,10 +1303,10 @@ open class GenShopIndexDetail : Page {
                                                             })) {
                                                             createElementVNode("view", utsMapOf("key" to 3), utsArrayOf(
                                                                 createElementVNode("text", utsMapOf("class" to "red fs15p"), toDisplayString(if (pointList.filter(fun(itemPoint: UTSJSONObject): Boolean {
-                                                                        return itemPoint.get("skuId") == skuId;
+                                                                        return itemPoint.get("goodsSkuId") == skuId;
                                                                     }).length > 0) {
                                                                     pointList.filter(fun(itemPoint: UTSJSONObject): Boolean {
-                                                                        return itemPoint.get("skuId") == skuId;
+                                                                        return itemPoint.get("goodsSkuId") == skuId;
                                                                     })[0].get("point") as Number
                                                                 } else {
                                                                     0
