@@ -160,6 +160,10 @@ open class GenShopIndexMerchantHomepage : Page {
                 }
                 this.page++
             }
+            ).`catch`(fun(err: Any?){
+                this.loadMoreTitle = "加载更多"
+                this.loadStatus = false
+            }
             )
         }
         ;
