@@ -92,6 +92,10 @@ open class GenShopIndexPointShop : Page {
                 that.page++
                 setStorage(SetStorageOptions(key = "shopIndexPointShop_list", data = that.list))
             }
+            ).`catch`(fun(err: Any?){
+                that.loadMoreTitle = "加载更多"
+                that.loadStatus = false
+            }
             )
         }
     }
