@@ -85,6 +85,7 @@ open class GenShopIndexSearch : Page {
 	open var faxianList: UTSArray<UTSJSONObject> by `$data`
 	open var faxianStatus: Boolean by `$data`
 	open var faxianContentStatus: Boolean by `$data`
+	private var getSeq: Int = 0
 	override fun data(): Map<String, Any?> {
 		return utsMapOf("use" to "", "keyword" to "", "list" to UTSArray<UTSJSONObject>(), "loadMoreTitle" to "", "loadStatus" to false, "sort" to "sort desc", "page" to 1, "limit" to 20, "searchStatus" to true, "title" to "", "historyIcon" to "\ue641", "faxianIcon" to "\ue64c", "deleteIcon" to "\ue631", "seeIcon" to "\ue616", "noSeeIcon" to "\ue60a", "historyList" to UTSArray<UTSJSONObject>(), "historyStatus" to false, "faxianList" to UTSArray<UTSJSONObject>(), "faxianStatus" to false, "faxianContentStatus" to true)
 	}
@@ -142,12 +143,16 @@ open class GenShopIndexSearch : Page {
 			if (!this.loadStatus) {
 				this.loadStatus = true
 				this.loadMoreTitle = "正在加载中"
+				val seq = ++this.getSeq
 				goods1.gGoods_gSearchGoodsList(object : UTSJSONObject() {
 					var keyword = this@GenShopIndexSearch.keyword
 					var sort = this@GenShopIndexSearch.sort
 					var skip = (this@GenShopIndexSearch.page - 1) * this@GenShopIndexSearch.limit
 					var limit = this@GenShopIndexSearch.limit
 				}).then(fun(res: UTSJSONObject){
+					if (seq != this.getSeq) {
+						return
+					}
 					if (numberEquals(this.page, 1)) {
 						this.list = res["data"] as UTSArray<UTSJSONObject>
 					} else {
