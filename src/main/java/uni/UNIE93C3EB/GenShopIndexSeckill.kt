@@ -272,6 +272,11 @@ open class GenShopIndexSeckill : Page {
         this.xList[current]["page"] = (this.xList[current]["page"] as Number) + 1
         this.swiperRefresh++
       }
+      ).`catch`(fun(err: Any?){
+        this.xList[current]["loadMoreTitle"] = "加载更多"
+        this.xList[current]["loadStatus"] = false
+        this.swiperRefresh++
+      }
       )
     }
     this.swiperChange = fun(current: Number){
