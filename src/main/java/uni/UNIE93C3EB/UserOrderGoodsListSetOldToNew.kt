@@ -37,10 +37,10 @@ internal object UserOrderGoodsListSetOldToNew : (UTSArray<UTSJSONObject>) -> UTS
 				while (skuItem < oldGoodsSkuId.length) {
 					var skuChild: Number = 0;
 					while (skuChild < goodsSkuId.length) {
-						// An empty old SKU id pushes an empty object once per entry in goodsSkuId,
-						// not once in total, so output length depends on goodsSkuId size.
+						// An empty old SKU id pushes a single empty object as a placeholder.
 						if (oldGoodsSkuId[skuItem] == "") {
 							(arr[i]["newGoodsSkuId"] as UTSArray<UTSJSONObject>).push(UTSJSONObject());
+							break;
 						} else if (oldGoodsSkuId[skuItem] == goodsSkuId[skuChild]["_id"]) {
 							(arr[i]["newGoodsSkuId"] as UTSArray<UTSJSONObject>).push(goodsSkuId[skuChild]);
 						};
