@@ -45,7 +45,7 @@ open class EventEmitter<T> {
         var eventCallbacks = callbacks.get(eventName)!!
         // Listeners run in registration order. A throwing listener is logged, and later listeners
         // still receive the event.
-        for (callback in eventCallbacks) {
+        for (callback in eventCallbacks.toList()) {
             try {
                 callback(arg)
             } catch (err:Throwable) {
