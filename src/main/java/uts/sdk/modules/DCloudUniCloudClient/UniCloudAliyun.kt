@@ -155,6 +155,7 @@ open class UniCloudAliyun: BaseUniCloud {
             // Only token-related errors trigger a second attempt, and it passes retried = true, so
             // there is at most one retry and no loop.
             if (error is UniCloudError && (error.code == "TOKEN_EXPIRED" || error.code!!.startsWith("TOKEN_INVALID") || error.code == "SYS_PARAM_ERROR")) {
+                this._setAccessToken("")
                 return this._requestL1(options, true)
             }
             return UTSPromise({ _, reject ->
