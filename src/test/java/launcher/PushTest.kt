@@ -47,7 +47,7 @@ class PushTest {
         val channel = notifications.getNotificationChannel("order")
         assertEquals("订单通知", channel.name)
         assertEquals(4, channel.importance)
-        assertEquals("android.resource://uni.UNIE93C3EB/raw/2131689472", channel.sound.toString())
+        assertEquals("android.resource://uni.UNIE93C3EB/2131689472", channel.sound.toString())
     }
 
     @Test

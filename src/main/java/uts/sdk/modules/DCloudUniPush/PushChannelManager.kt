@@ -89,7 +89,7 @@ open class PushChannelManager : ChannelManager {
           .getIdentifier(options.soundName!!, "raw", context.getApplicationInfo().packageName)
       }
       var soundUri = if (sound != 0) {
-        "android.resource://" + context.getPackageName() + "/raw/" + sound;
+        "android.resource://" + context.getPackageName() + "/" + sound;
       } else {
         "";
       }
