@@ -111,6 +111,7 @@ open class GenShopCategoryGoodsList : Page {
 	open var gGoodsFieldFilterStatus: Boolean by `$data`
 	open var fieldFilterList: UTSArray<UTSJSONObject> by `$data`
 	open var getStorageStatus: Boolean by `$data`
+	private var getSeq: Int = 0
 	open lateinit var gChildCategory: () -> Unit
 	open lateinit var sortChange: (item: UTSJSONObject) -> Unit
 	open lateinit var get: () -> Unit
@@ -164,6 +165,7 @@ open class GenShopCategoryGoodsList : Page {
 			}
 			loadStatus = true
 			loadMoreTitle = "正在加载中"
+			val seq = ++getSeq
 			if (!getStorageStatus) {
 				showLoading(ShowLoadingOptions(title = "请稍等"))
 			}
@@ -189,6 +191,9 @@ open class GenShopCategoryGoodsList : Page {
 			}
 			uniCloud.databaseForJQL().collection("goods").where(data).field("title,image,price,sale,categoryId").orderBy(sort).skip((page - 1) * limit).limit(limit).get().then(fun(res: UniCloudDBGetResult){
 				hideLoading()
+				if (seq != getSeq) {
+					return
+				}
 				if (numberEquals(page, 1)) {
 					list = res.data
 				} else {
