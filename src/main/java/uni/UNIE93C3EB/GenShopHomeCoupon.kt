@@ -101,7 +101,12 @@ open class GenShopHomeCoupon : Page {
                 this.page++
                 console.log("userCouponList", this.list, " at shop/home/coupon.uvue:49")
                 setStorage(SetStorageOptions(key = "shopHomeCoupon_list_" + state.userInfo["_id"], data = this.list))
-            })
+            }
+            ).`catch`(fun(err: Any?){
+                this.loadMoreTitle = "加载更多"
+                this.loadStatus = false
+            }
+            )
         }
     }
     open lateinit var get: () -> Unit

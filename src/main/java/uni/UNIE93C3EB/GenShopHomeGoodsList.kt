@@ -126,6 +126,10 @@ open class GenShopHomeGoodsList : Page {
                     data = this.list
                 ))
             }
+            ).`catch`(fun(err: Any?){
+                this.loadMoreTitle = "加载更多"
+                this.loadStatus = false
+            }
             )
         }
     }

@@ -105,6 +105,10 @@ open class GenShopHomePoint : Page {
                     data = this.list
                 ))
             }
+            ).`catch`(fun(err: Any?){
+                this.loadMoreTitle = "加载更多"
+                this.loadStatus = false
+            }
             )
         }
         this.toPointShop = fun(){

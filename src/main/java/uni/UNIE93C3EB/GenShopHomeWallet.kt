@@ -112,6 +112,10 @@ open class GenShopHomeWallet : Page {
                         )
                     )
                 }
+                ).`catch`(fun(err: Any?){
+                    this.loadMoreTitle = "加载更多"
+                    this.loadStatus = false
+                }
                 )
             }
         }

@@ -380,6 +380,9 @@ open class GenShopIndexComment(__ins: ComponentInternalInstance) : Page(__ins) {
                 } else {
                     list = UTSArray()
                 }
+            }).`catch`(fun(err: Any?) {
+                loadMoreTitle = "加载更多"
+                loadStatus = false
             })
         }
         this.date = fun(timestamp: Number): String {

@@ -166,6 +166,9 @@ open class GenShopIndexSearch : Page {
 						this.loadStatus = false
 					}
 					this.page = this.page.inc()
+				}).`catch`(fun(err: Any?){
+					this.loadMoreTitle = "加载更多"
+					this.loadStatus = false
 				})
 			}
 		}

@@ -170,6 +170,10 @@ open class GenShopIndexTemai99 : Page {
                     this.page++
                     uni_setStorage(SetStorageOptions(key = "shopIndexTemai99_list", data = this.list))
                 }
+                ).`catch`(fun(err: Any?){
+                    this.loadMoreTitle = "加载更多"
+                    this.loadStatus = false
+                }
                 )
             }
         }
