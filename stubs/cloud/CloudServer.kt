@@ -36,7 +36,7 @@ object CloudServer {
     /** The seed's space: spaceId, clientSecret, appId, and spaceAppId/accessKey/secretKey for the Alipay protocol. */
     var space = JsonObject()
         private set
-    private val accessTokens = HashSet<String>()
+    internal val accessTokens = HashSet<String>()
     private val uploads = HashMap<String, String>()          // upload id -> object path
     internal val files = HashMap<String, ByteArray>()        // object path -> bytes, once reported
     private val pending = HashMap<String, ByteArray>()

@@ -36,14 +36,15 @@ class AddressTest {
     fun anAddressIsRenamedThenDeleted() {
         addresses()
         Shop.command("tap \\ue604")
-        Shop.command("type 请填写收货人姓名 = 张小三")
+        Shop.command("type 请填写收货人姓名 = 张三&李四")
         val renamed = Shop.command("tap 保存并使用")!!
-        assertTrue(renamed, renamed.contains("text 张小三\n  text 13800000001\n  text 默认\n  text 广东省深圳市南山区科技园路1号"))
-        Shop.command("tap \\ue604")
+        assertTrue(renamed, renamed.contains("text 张三&李四\n  text 13800000001\n  text 默认\n  text 广东省深圳市南山区科技园路1号"))
+        val editing = Shop.command("tap \\ue604")!!
+        assertTrue(editing, editing.contains("value=\"张三&李四\""))
         Shop.command("tap 删除")
         val left = Shop.command("ok")!!
         assertTrue(left, left.contains("» toast: 删除成功"))
-        assertFalse(left, left.contains("张小三"))
+        assertFalse(left, left.contains("张三&李四"))
     }
 
     @Test

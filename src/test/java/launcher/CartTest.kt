@@ -33,7 +33,8 @@ class CartTest {
     fun steppingAnItemDownToNothingRemovesItFromTheCart() {
         Shop.start()
         Shop.command("signin alice")
-        Shop.command("tap 购物车")
+        val cart = flat(Shop.command("tap 购物车")!!)
+        assertTrue(cart, cart.contains("text ￥1999.00\ntext 颜色：曜石黑"))
         Shop.command("tap \\ue822 #2")
         val removed = flat(Shop.command("ok")!!)
         assertFalse(removed, removed.contains("text ￥1999.00\ntext 颜色：曜石黑"))

@@ -49,6 +49,16 @@ class CloudTest {
     }
 
     @Test
+    fun aCallWhoseTokenTheServerDroppedFetchesANewOne() {
+        Shop.start()
+        CloudServer.accessTokens.clear()
+        var found: UniCloudDBGetResult? = null
+        uniCloud.databaseForJQL().collection("goods").where("_id == 'g1'").field("title").get().then { res: UniCloudDBGetResult -> found = res }
+        UTSEventLoop.drain()
+        assertEquals("X1智能手机", found!!.data[0]["title"])
+    }
+
+    @Test
     fun anUploadReturnsAUrlThatServesTheFile() {
         Shop.start()
         val file = File.createTempFile("upload", ".txt").apply { writeText("hello cloud"); deleteOnExit() }

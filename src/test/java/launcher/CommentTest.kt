@@ -2,6 +2,7 @@ package launcher
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,15 @@ class CommentTest {
         assertArrayEquals(picture.readBytes(), URL(url).readBytes())
         val comments = Shop.command("open /shop/index/comment?use=shopIndexDetail&data=g3")!!
         assertTrue(comments, comments.contains("text 很好穿，布料舒服"))
+    }
+
+    @Test
+    fun leavingTheReplyBoxEmptyClosesTheReplies() {
+        Shop.start()
+        Shop.command("open /shop/index/comment?use=shopIndexDetail&data=g1")
+        assertTrue(Shop.command("tap comment.png #2")!!.contains("text 同感，续航确实不错。"))
+        val errors = errorsOf("type 回复阿博： =")
+        assertFalse(errors, errors.contains("[vue] error"))
+        assertFalse(Shop.command("screen")!!.contains("<lMask>"))
     }
 }

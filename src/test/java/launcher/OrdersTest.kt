@@ -1,6 +1,7 @@
 package launcher
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,8 @@ class OrdersTest {
         val detail = flat(Shop.command("tap 磁吸手机壳")!!)
         assertTrue(detail, detail.contains("== /shop/home/orderDetail?use=shopHomeOrder&data=o3"))
         assertTrue(detail, detail.contains("text 合计￥2138.80") && detail.contains("text 广东省深圳市南山区科技园路1号") && detail.contains("text SF1234567890"))
+        val errors = errorsOf("tap 3") // the goods count has no copy button
+        assertFalse(errors, errors.contains("[vue] error"))
         Shop.command("back")
         val logistics = flat(Shop.command("tap 查看物流")!!)
         assertTrue(logistics, logistics.contains("== /shop/home/logistics?use=shopHomeOrder&id=o3"))

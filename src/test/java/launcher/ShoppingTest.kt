@@ -74,10 +74,12 @@ class ShoppingTest {
         Shop.command("tap 白色")
         val pro = flat(Shop.command("tap Pro版")!!)
         assertTrue(pro, pro.contains("text 399.00\ntext 原价：399.00\n<lSku>"))
+        Shop.command("type 0 = 0") // below the stepper's minimum of one
         val order = Shop.command("tap 确定")!!
         val id = Regex("navigateTo /shop/index/order\\?use=shopIndexDetail&id=(\\w+)").find(order)!!.groupValues[1]
         val placed = cloud.CloudServer.db.byId("userOrderGoods", id)!!
         assertEquals(39900, placed["price"].asJsonArray[0].asInt)
+        assertEquals(1, placed["nums"].asJsonArray[0].asInt)
         assertEquals("s2212", placed["goodsSkuId"].asJsonArray[0].asString)
         assertEquals("白色,Pro版", placed["goodsSkuList"].asJsonArray[0].asJsonArray.joinToString(",") { it.asJsonObject["value"].asString })
         Shop.command("tap 去付款")
