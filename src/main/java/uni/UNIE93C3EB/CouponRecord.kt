@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 
 class CouponRecord(item: UTSJSONObject, startTime: Number, endTime: Number) : UTSJSONObject() {
     var appId: Any? = systemInfo["appId"]
-    var userId: Any? = (state.userInfo as UTSJSONObject)["_id"]
+    var userId: Any? = state.userInfo["_id"]
     var couponId: Any? = item["_id"]
     var startTime: Number = startTime
     var endTime: Number = endTime

@@ -4,6 +4,6 @@ import io.dcloud.uts.UTSJSONObject
 
 class CouponWhere(item: UTSJSONObject) : UTSJSONObject() {
     var appId: Any? = systemInfo["appId"]
-    var userId: Any? = (state.userInfo as UTSJSONObject)["_id"]
+    var userId: Any? = state.userInfo["_id"]
     var couponId: Any? = item["_id"]
 }

@@ -758,7 +758,7 @@ open class GenComponentsLChatDetailLChatDetail : VueComponent {
             this.`$emit`("beUserInfoName", this.beUserInfo.get("nickname") as String)
             if ((res.get("data") as UTSArray<UTSJSONObject>).length > 0) {
                 for (item in res.get("data") as UTSArray<UTSJSONObject>) {
-                    if ((item.get("userId") as UTSArray<UTSJSONObject>)[0].get("_id") == (state.userInfo as UTSJSONObject).get("_id")) {
+                    if ((item.get("userId") as UTSArray<UTSJSONObject>)[0].get("_id") == state.userInfo.get("_id")) {
                         item.set("me", 1)
                         continue
                     }

@@ -64,7 +64,7 @@ open class GenComponentsLEmptyLEmpty(instance: ComponentInternalInstance): VueCo
     open var ossUrl: String by `$data`
     open var emptyIcon: String by `$data`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("ossUrl" to (uni.UNIE93C3EB.ossUrl as String), "emptyIcon" to "\uE623")
+        return utsMapOf("ossUrl" to uni.UNIE93C3EB.ossUrl, "emptyIcon" to "\uE623")
     }
     companion object {
         var name = "lEmpty"

@@ -60,7 +60,7 @@ open class GenComponentsLScoreLScore : VueComponent {
 		var components: Map<String, CreateVueComponent> = utsMapOf()
 	}
 	override fun data(): Map<String, Any?> {
-		return utsMapOf("ossUrl" to (uni.UNIE93C3EB.ossUrl as String))
+		return utsMapOf("ossUrl" to uni.UNIE93C3EB.ossUrl)
 	}
 	override fun `$initMethods`() {
 		this.tapItem = fun(index: Number) {

@@ -144,7 +144,7 @@ open class GenShopHomeIndex : Page {
     open var userDetail: UTSJSONObject by `$data`
     open var isLogin: Boolean by `$data`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("ossUrl" to (uni.UNIE93C3EB.ossUrl as String), "defaultFace" to (uni.UNIE93C3EB.defaultFace as String), "columnListTop" to utsArrayOf(
+        return utsMapOf("ossUrl" to uni.UNIE93C3EB.ossUrl, "defaultFace" to uni.UNIE93C3EB.defaultFace, "columnListTop" to utsArrayOf(
             gshopHomeIndexData1()
         ), "rowListTop" to utsArrayOf(
             gshopHomeIndexData2(), gshopHomeIndexData3(), gshopHomeIndexData4(), gshopHomeIndexData5(), gshopHomeIndexData6()

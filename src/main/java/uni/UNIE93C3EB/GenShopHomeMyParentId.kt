@@ -70,7 +70,7 @@ open class GenShopHomeMyParentId : Page {
     open var parent: UTSJSONObject? by `$data`;
     open var defaultFace: String by `$data`;
     override fun data(): Map<String, Any?> {
-        return utsMapOf("use" to "", "parentId" to "", "parent" to null, "defaultFace" to (uni.UNIE93C3EB.defaultFace as String));
+        return utsMapOf("use" to "", "parentId" to "", "parent" to null, "defaultFace" to uni.UNIE93C3EB.defaultFace);
     }
     override fun `$initMethods`() {
         // The inviter is the first of the user's inviter_uid; its nickname and avatar come from uni-id-users

@@ -144,7 +144,7 @@ open class GenShopHomePoint : Page {
     open var page: Number by `$data`
     open var limit: Number by `$data`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("use" to "", "ossUrl" to (uni.UNIE93C3EB.ossUrl as String), "statusBarHeight" to (systemInfo.get("statusBarHeight") as Number), "userDetail" to (state.userInfo as UTSJSONObject), "list" to UTSArray<UTSJSONObject>(), "loadMoreTitle" to "正在加载中", "loadStatus" to false, "page" to 1, "limit" to 20)
+        return utsMapOf("use" to "", "ossUrl" to uni.UNIE93C3EB.ossUrl, "statusBarHeight" to (systemInfo.get("statusBarHeight") as Number), "userDetail" to state.userInfo, "list" to UTSArray<UTSJSONObject>(), "loadMoreTitle" to "正在加载中", "loadStatus" to false, "page" to 1, "limit" to 20)
     }
     override fun `$render`(): Any? {
         val _cache = this.`$`.renderCache

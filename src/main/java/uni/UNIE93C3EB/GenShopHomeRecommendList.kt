@@ -80,7 +80,7 @@ open class GenShopHomeRecommendList : Page {
     open var list: UTSArray<UTSJSONObject> by `$data`;
     open var defaultFace: String by `$data`;
     override fun data(): Map<String, Any?> {
-        return utsMapOf("use" to "", "list" to utsArrayOf<UTSJSONObject>(), "defaultFace" to (uni.UNIE93C3EB.defaultFace as String));
+        return utsMapOf("use" to "", "list" to utsArrayOf<UTSJSONObject>(), "defaultFace" to uni.UNIE93C3EB.defaultFace);
     }
     override fun `$initMethods`() {
         this.get = fun(){

@@ -79,7 +79,7 @@ open class GenShopHomeWallet : Page {
     open var userDetailElement: UniElement? by `$data`
     open var systemDetail: UTSJSONObject by `$data`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("use" to "", "ossUrl" to (uni.UNIE93C3EB.ossUrl as String), "userInfo" to (state.userInfo as UTSJSONObject), "defaultFace" to (uni.UNIE93C3EB.defaultFace as String), "list" to UTSArray<UTSJSONObject>(), "loadMoreTitle" to "正在加载中", "loadStatus" to false, "page" to 1, "limit" to 20, "userDetailElement" to null, "systemDetail" to (systemInfo as UTSJSONObject))
+        return utsMapOf("use" to "", "ossUrl" to uni.UNIE93C3EB.ossUrl, "userInfo" to state.userInfo, "defaultFace" to uni.UNIE93C3EB.defaultFace, "list" to UTSArray<UTSJSONObject>(), "loadMoreTitle" to "正在加载中", "loadStatus" to false, "page" to 1, "limit" to 20, "userDetailElement" to null, "systemDetail" to systemInfo)
     }
     override fun `$initMethods`() {
         // loads the next page of the balance log and caches the whole list

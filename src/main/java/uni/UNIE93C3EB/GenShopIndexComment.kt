@@ -67,8 +67,8 @@ open class GenShopIndexComment(__ins: ComponentInternalInstance) : Page(__ins) {
         return utsMapOf(
             "use" to "",
             "id" to "",
-            "defaultFace" to (uni.UNIE93C3EB.defaultFace as String),
-            "ossUrl" to (uni.UNIE93C3EB.ossUrl as String),
+            "defaultFace" to uni.UNIE93C3EB.defaultFace,
+            "ossUrl" to uni.UNIE93C3EB.ossUrl,
             "list" to UTSArray<UTSJSONObject>(),
             "loadMoreTitle" to "正在加载中",
             "loadStatus" to false,

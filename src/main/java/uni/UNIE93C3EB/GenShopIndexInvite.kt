@@ -118,7 +118,7 @@ open class GenShopIndexInvite : Page {
     open var maskStatus: Boolean by `$data`
     open var bgImageClass: String by `$data`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("use" to "", "ossUrl" to (uni.UNIE93C3EB.ossUrl as String), "nums" to 0, "money" to 0, "maskStatus" to false, "bgImageClass" to "f1")
+        return utsMapOf("use" to "", "ossUrl" to uni.UNIE93C3EB.ossUrl, "nums" to 0, "money" to 0, "maskStatus" to false, "bgImageClass" to "f1")
     }
     open lateinit var gRecommentBonus: () -> Unit
     open lateinit var gRecommentCount: () -> Unit

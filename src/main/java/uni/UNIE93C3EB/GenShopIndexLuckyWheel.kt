@@ -150,7 +150,7 @@ open class GenShopIndexLuckyWheel : Page {
     override fun data(): Map<String, Any?> {
         // time starts at 1000 ms, which is the interval for the first fast batch. begin restores
         // every loop field to these starting values before each spin.
-        return utsMapOf("use" to "", "ossUrl" to (uni.UNIE93C3EB.ossUrl as String), "awardList" to UTSArray<UTSJSONObject>(), "systemDetail" to (systemInfo as UTSJSONObject), "sel" to 0, "fastNums" to 0, "slowStatus" to false, "slowNums" to 0, "time" to 1000, "loopStatus" to true, "timer" to 100, "nums" to 0, "hitId" to "")
+        return utsMapOf("use" to "", "ossUrl" to uni.UNIE93C3EB.ossUrl, "awardList" to UTSArray<UTSJSONObject>(), "systemDetail" to systemInfo, "sel" to 0, "fastNums" to 0, "slowStatus" to false, "slowNums" to 0, "time" to 1000, "loopStatus" to true, "timer" to 100, "nums" to 0, "hitId" to "")
     }
     override fun `$initMethods`() {
         this.gPrizeList = fun(){

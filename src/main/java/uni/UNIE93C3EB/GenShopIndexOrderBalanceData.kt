@@ -15,6 +15,6 @@ class GenShopIndexOrderBalanceData : UTSJSONObject {
      */
     constructor() {
         // Balance is stored in cents; shown with two decimals
-        rightTitle = (((state.userInfo as UTSJSONObject)["money"] as Number) / 100).toFixed(2)
+        rightTitle = ((state.userInfo["money"] as Number) / 100).toFixed(2)
     }
 }

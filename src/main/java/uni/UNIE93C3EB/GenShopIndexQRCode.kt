@@ -37,7 +37,7 @@ open class GenShopIndexQRCode : Page {
     open var ossUrl: String by `$data`
     open var qRCode: String by `$data`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("use" to "", "ossUrl" to (uni.UNIE93C3EB.ossUrl as String), "qRCode" to "");
+        return utsMapOf("use" to "", "ossUrl" to uni.UNIE93C3EB.ossUrl, "qRCode" to "");
     }
     override fun `$initMethods`() {
         this.share = fun() {

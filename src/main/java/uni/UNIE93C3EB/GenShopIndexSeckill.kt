@@ -220,7 +220,7 @@ open class GenShopIndexSeckill : Page {
   open var startTime: Number by `$data`
   open var limit: Number by `$data`
   override fun data(): Map<String, Any?> {
-    return utsMapOf("use" to "", "ossUrl" to (uni.UNIE93C3EB.ossUrl as String), "xList" to utsArrayOf<UTSJSONObject>(
+    return utsMapOf("use" to "", "ossUrl" to uni.UNIE93C3EB.ossUrl, "xList" to utsArrayOf<UTSJSONObject>(
       object : UTSJSONObject() { var title = "00:00"; var description = "0点场"; var `value`: Number = 0 },
       object : UTSJSONObject() { var title = "08:00"; var description = "8点场"; var `value`: Number = 8 },
       object : UTSJSONObject() { var title = "10:00"; var description = "10点场"; var `value`: Number = 10 },

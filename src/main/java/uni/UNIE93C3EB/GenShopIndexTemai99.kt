@@ -128,7 +128,7 @@ open class GenShopIndexTemai99 : Page {
     open var ossUrl: String by `$data`
     override fun data(): Map<String, Any?> {
         // loadStatus starts false so the first get call is allowed to run; page starts at 1.
-        return utsMapOf("use" to "", "list" to utsArrayOf<UTSJSONObject>(), "loadMoreTitle" to "正在加载中", "loadStatus" to false, "page" to 1, "ossUrl" to (uni.UNIE93C3EB.ossUrl as String))
+        return utsMapOf("use" to "", "list" to utsArrayOf<UTSJSONObject>(), "loadMoreTitle" to "正在加载中", "loadStatus" to false, "page" to 1, "ossUrl" to uni.UNIE93C3EB.ossUrl)
     }
     override fun `$initMethods`() {
         this.toDetail = fun(item: UTSJSONObject) {

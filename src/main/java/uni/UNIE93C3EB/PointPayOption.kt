@@ -10,5 +10,5 @@ class PointPayOption : UTSJSONObject {
   /**
    * Shows the user's point balance as read when this option is built.
    */
-  var rightTitle: Any? = (state.userInfo as UTSJSONObject)["point"]
+  var rightTitle: Any? = state.userInfo["point"]
 }
