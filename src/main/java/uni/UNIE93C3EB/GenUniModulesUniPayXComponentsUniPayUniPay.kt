@@ -30,7 +30,7 @@ import io.dcloud.uts.utsMapOf
 open class GenUniModulesUniPayXComponentsUniPayUniPay : VueComponent {
     constructor(instance: ComponentInternalInstance) : super(instance) {
         onMounted(fun() {
-            UTSPromise<Unit>(PayInit17Lambda(this))
+            UTSPromise<Unit>(LoadPayProvidersExecutor(this))
         }, instance)
     }
     override fun `$render`(): Any? {
@@ -71,14 +71,14 @@ open class GenUniModulesUniPayXComponentsUniPayUniPay : VueComponent {
     open lateinit var _showResult: () -> Unit
     override fun `$initMethods`() {
         this.createOrder = fun(options: UTSJSONObject): UTSPromise<Unit> {
-            return UTSPromise<Unit>(InitMethods1Executor(options, this))
+            return UTSPromise<Unit>(UniPayCreateOrderExecutor(options, this))
         }
         this._pcChooseProvider = fun(provider: String) {
             (this.`$refs`["providerPopup"] as GenUniModulesUniPopupComponentsUniPopupUniPopup).close()
-            UTSPromise<Unit>(PayInit3Lambda(this, PayInit19Options(provider = provider)))
+            UTSPromise<Unit>(PayWithProviderExecutor(this, ProviderOptions(provider = provider)))
         }
         this._getOrder = fun() {
-            UTSPromise<UTSJSONObject?>(PayInit7Lambda(object : UTSJSONObject() {
+            UTSPromise<UTSJSONObject?>(GetOrderExecutor(object : UTSJSONObject() {
                 var out_trade_no = this@GenUniModulesUniPayXComponentsUniPayUniPay.outTradeNo
             })).then(fun(res: UTSJSONObject?) {
                 this.paid = res != null && res["has_paid"] == true

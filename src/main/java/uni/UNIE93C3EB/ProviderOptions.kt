@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Options object carrying only the provider string.
  */
-class PayInit19Options (
+class ProviderOptions (
     var provider: String,
 ) : UTSJSONObject()

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /**
- * Wraps the cloud call getOpenid as a callable returning a promise, run on the DOM coroutine
- * dispatcher.
+ * Wraps the cloud call getProviderAppId as a callable returning a promise, run on the DOM
+ * coroutine dispatcher.
  */
-object GenUniModulesUniPayXComponentsUniPayUniPayInitMethods13 : (UTSJSONObject) -> UTSPromise<UTSJSONObject> {
+object UniPayGetProviderAppId : (UTSJSONObject) -> UTSPromise<UTSJSONObject> {
     override operator fun invoke(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
         return UTSPromise<UTSJSONObject>({ resolve, reject ->
             CoroutineScope(UTSAndroid.domCoroutineDispatcher).async(block = {
@@ -28,7 +28,7 @@ object GenUniModulesUniPayXComponentsUniPayUniPayInitMethods13 : (UTSJSONObject)
     }
     open suspend fun invokeAsync(data: UTSJSONObject): UTSJSONObject? {
         try {
-            return await<UTSJSONObject?>(uniPayCo.getOpenid(data))
+            return await<UTSJSONObject?>(uniPayCo.getProviderAppId(data))
         }
          catch (e: Throwable) {
             // Any failure yields null, so the promise resolves with null instead of rejecting;

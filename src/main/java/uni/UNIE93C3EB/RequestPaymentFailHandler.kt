@@ -7,7 +7,7 @@ import io.dcloud.uts.indexOf
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniPayment.IRequestPaymentFail
 
-internal class PayInit4FailHandler(
+internal class RequestPaymentFailHandler(
     private val pay: GenUniModulesUniPayXComponentsUniPayUniPay
 ) : Function1<IRequestPaymentFail, Unit> {
     override fun invoke(err: IRequestPaymentFail) {

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /**
- * Promise executor whose result is the awaited initMethods7 value, which may be null.
+ * Promise executor whose result is the awaited GetOrderMethod result, which may be null.
  */
-internal class PayInit7Lambda(
+internal class GetOrderExecutor(
     private val data: UTSJSONObject
 ) : Function2<(UTSJSONObject?) -> Unit, (Any?) -> Unit, Unit> {
     override fun invoke(resolve: (UTSJSONObject?) -> Unit, reject: (Any?) -> Unit) {

@@ -8,7 +8,7 @@ import io.dcloud.uts.await
  * uni-pay's createOrder: keeps the options; with a provider it pays at once, otherwise it opens the
  * provider choice (the choice goes on in `_pcChooseProvider`).
  */
-internal object InitMethods1 {
+internal object UniPayCreateOrder {
     suspend fun invokeAsync(options: UTSJSONObject, pay: GenUniModulesUniPayXComponentsUniPayUniPay) {
         pay.options = options
         pay.paid = false
@@ -17,6 +17,6 @@ internal object InitMethods1 {
             (pay.`$refs`["providerPopup"] as GenUniModulesUniPopupComponentsUniPopupUniPopup).open()
             return
         }
-        await(UTSPromise<Unit>(PayInit3Lambda(pay, PayInit2Options(provider = provider))))
+        await(UTSPromise<Unit>(PayWithProviderExecutor(pay, ProviderOptions(provider = provider))))
     }
 }

@@ -4,9 +4,9 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 
-internal object InitMethods10 : Function1<UTSJSONObject, UTSPromise<UTSJSONObject>> {
+internal object UniPayCloseOrder : Function1<UTSJSONObject, UTSPromise<UTSJSONObject>> {
     override fun invoke(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
-        return UTSPromise<UTSJSONObject>(InitMethods10Executor(data))
+        return UTSPromise<UTSJSONObject>(UniPayCloseOrderExecutor(data))
     }
 
     // Yields null when closing the order fails

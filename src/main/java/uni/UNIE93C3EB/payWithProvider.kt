@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Pays uni-pay's kept options with the provider in `data`: creates the payment order on uni-pay-co,
  * then asks the device's payment for it; when that ends, the result popup shows.
  */
-suspend fun _initMethods3(pay: GenUniModulesUniPayXComponentsUniPayUniPay, data: UTSJSONObject) {
+suspend fun payWithProvider(pay: GenUniModulesUniPayXComponentsUniPayUniPay, data: UTSJSONObject) {
     val provider = data["provider"] as String
     pay.options["provider"] = provider
     val res: UTSJSONObject
@@ -28,7 +28,7 @@ suspend fun _initMethods3(pay: GenUniModulesUniPayXComponentsUniPayUniPay, data:
     pay.outTradeNo = res["out_trade_no"] as String
     pay.totalFee = pay.options["total_fee"] as Number
     pay.`$emit`("create", res)
-    requestPayment(RequestPaymentOptions(provider = provider, orderInfo = JSON.stringify(res["orderInfo"]), success = PayInit4SuccessHandler(pay), fail = PayInit4FailHandler(pay), complete = fun(_: Any) {
+    requestPayment(RequestPaymentOptions(provider = provider, orderInfo = JSON.stringify(res["orderInfo"]), success = RequestPaymentSuccessHandler(pay), fail = RequestPaymentFailHandler(pay), complete = fun(_: Any) {
         pay._showResult()
     }))
 }

@@ -1,20 +1,20 @@
 package uni.UNIE93C3EB
 
 import io.dcloud.uts.UTSAndroid
-import io.dcloud.uts.UTSJSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class PayInit3Lambda(
-    private val pay: GenUniModulesUniPayXComponentsUniPayUniPay,
-    private val data: UTSJSONObject
+/**
+ * Promise executor that runs loadPayProviders on the DOM coroutine dispatcher, so any throw becomes
+ * a rejection instead of escaping.
+ */
+internal class LoadPayProvidersExecutor(
+    private val pay: GenUniModulesUniPayXComponentsUniPayUniPay
 ) : Function2<(Unit) -> Unit, (Any?) -> Unit, Unit> {
     override fun invoke(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
         CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
             try {
-                // Resolve is reached only after _initMethods3 returns normally; any Throwable,
-                // including cancellation, goes to reject instead.
-                _initMethods3(pay, data)
+                loadPayProviders(pay)
                 resolve(Unit)
             }
             catch (e: Throwable) {

@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess
 /**
  * Success callback for a payment request; logs the result, then asks the component for the order.
  */
-internal class PayInit4SuccessHandler(
+internal class RequestPaymentSuccessHandler(
     private val pay: GenUniModulesUniPayXComponentsUniPayUniPay
 ) : Function1<RequestPaymentSuccess, Unit> {
     override fun invoke(res: RequestPaymentSuccess) {
