@@ -12,7 +12,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * One thumbnail per goods entry; only the first image of each entry is shown.
  */
-internal open class GenShopIndexOrderRender2Lambda1(): Function4<UTSJSONObject, Number, Number?, VNode?, VNode> {
+internal open class GenShopIndexOrderThumbnailRender(): Function4<UTSJSONObject, Number, Number?, VNode?, VNode> {
     override fun invoke(item: UTSJSONObject, index: Number, wrapper: Number?, wrapper_: VNode?): VNode {
         // The first thumbnail gets no left margin so the row lines up with the edge; later ones
         // are spaced by ml10p.

@@ -12,10 +12,10 @@ import io.dcloud.uts.utsMapOf
 /**
  * Renders one row per item, showing the images of its newGoodsId entries side by side.
  */
-internal open class GenShopIndexOrderRender2(): Function4<UTSJSONObject, Number, Number?, VNode?, VNode> {
+internal open class GenShopIndexOrderThumbnailRowRender(): Function4<UTSJSONObject, Number, Number?, VNode?, VNode> {
     override fun invoke(item: UTSJSONObject, index: Number, wrapper: Number?, wrapper_: VNode?): VNode {
         return createElementVNode("view", utsMapOf("key" to index, "class" to "row aic"), utsArrayOf(
-            createElementVNode(Fragment, null, RenderHelpers.renderList(item.get("newGoodsId") as UTSArray<UTSJSONObject>, GenShopIndexOrderRender2Lambda1()), 128)
+            createElementVNode(Fragment, null, RenderHelpers.renderList(item.get("newGoodsId") as UTSArray<UTSJSONObject>, GenShopIndexOrderThumbnailRender()), 128)
         ));
     }
 }

@@ -11,7 +11,7 @@ import io.dcloud.uts.utsArrayOf
  * Handles the order-goods response: converts the raw list, totals item counts, then picks point
  * payment or the coupon flow.
  */
-internal open class GenShopIndexOrderInitMethods9Lambda2(val `$this`: GenShopIndexOrder): Function1<UTSJSONObject, Unit> {
+internal open class GenShopIndexOrderGoodsHandler(val `$this`: GenShopIndexOrder): Function1<UTSJSONObject, Unit> {
     override fun invoke(res: UTSJSONObject) {
         val list = UserOrderGoodsListSetOldToNew(res.get("data") as UTSArray<UTSJSONObject>);
         // Sums each entry's totalNums starting from 0, so an empty list gives 0; e.g. entries with

@@ -19,7 +19,7 @@ import io.dcloud.uts.utsMapOf
  * Renders one merchant block: a header, the goods, and a coupon row whose click opens the coupon
  * mask for this block's index.
  */
-internal open class GenShopIndexOrderRender3(val `$this`: GenShopIndexOrder, val goodsItemComponent: Any): Function4<UTSJSONObject, Number, Number?, VNode?, VNode> {
+internal open class GenShopIndexOrderMerchantBlockRender(val `$this`: GenShopIndexOrder, val goodsItemComponent: Any): Function4<UTSJSONObject, Number, Number?, VNode?, VNode> {
     override fun invoke(item: UTSJSONObject, index: Number, wrapper: Number?, wrapper_: VNode?): VNode {
         return createElementVNode("view", utsMapOf("key" to index, "class" to "ml20 mr20 mb10p p15p bgF br10p"), utsArrayOf(
             createElementVNode("view", utsMapOf("class" to "bb1p pb15p"), utsArrayOf(
@@ -48,7 +48,7 @@ internal open class GenShopIndexOrderRender3(val `$this`: GenShopIndexOrder, val
             createVNode(goodsItemComponent, utsMapOf("detail" to item), null, 8, utsArrayOf(
                 "detail"
             )),
-            createElementVNode("view", utsMapOf("class" to "row aic between mt15p", "onClick" to GenShopIndexOrderRender3Lambda1(`$this`, index)), utsArrayOf(
+            createElementVNode("view", utsMapOf("class" to "row aic between mt15p", "onClick" to GenShopIndexOrderCouponMaskToggle(`$this`, index)), utsArrayOf(
                 createElementVNode("view", utsMapOf("class" to ""), utsArrayOf(
                     createElementVNode("text", utsMapOf("class" to "fs14p gray"), "优惠券")
                 )),
