@@ -190,10 +190,10 @@ open class GenShopCategoryGoodsList : Page {
 				}
 			}
 			uniCloud.databaseForJQL().collection("goods").where(data).field("title,image,price,sale,categoryId").orderBy(sort).skip((page - 1) * limit).limit(limit).get().then(fun(res: UniCloudDBGetResult){
-				hideLoading()
 				if (seq != getSeq) {
 					return
 				}
+				hideLoading()
 				if (numberEquals(page, 1)) {
 					list = res.data
 				} else {
