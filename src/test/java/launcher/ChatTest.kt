@@ -33,6 +33,14 @@ class ChatTest {
     }
 
     @Test
+    fun anEmojiCodeIsSentAsItsImage() {
+        openServiceChat()
+        Shop.command("type 0 = 好的[微笑]")
+        val sent = Shop.command("tap 发送")!!
+        assertTrue(sent, sent.contains("rich-text 好的 img /static/image/chat/emoji/1.png") && !sent.contains("<img"))
+    }
+
+    @Test
     fun aLongPressedMessageIsDeleted() {
         openServiceChat()
         Shop.command("tap 有现货的")

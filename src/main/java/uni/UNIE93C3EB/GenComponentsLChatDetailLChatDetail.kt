@@ -127,7 +127,7 @@ open class GenComponentsLChatDetailLChatDetail : VueComponent {
                                 ), utsArrayOf(
                                     if (item["contentType"] == 0) {
                                         createElementVNode("view", _uM("key" to 0, "class" to "pr ov"), utsArrayOf(
-                                            createElementVNode("text", _uM("class" to normalizeClass(utsArrayOf("fs16p br5p pt8p pb8p pl10p pr10p", if (item["me"] == 1) "mr5p" else "ml5p")), "style" to normalizeStyle(utsArrayOf(_uM("max-width" to "410rpx", "min-height" to "27px", "line-height" to "27px"), if (item["me"] == 1) _ctx.meTextStyle else _ctx.beTextStyle))), toDisplayString(item["content"]), 7),
+                                            createElementVNode("rich-text", _uM("class" to normalizeClass(utsArrayOf("fs16p br5p pt8p pb8p pl10p pr10p", if (item["me"] == 1) "mr5p" else "ml5p")), "style" to normalizeStyle(utsArrayOf(_uM("max-width" to "410rpx", "min-height" to "27px", "line-height" to "27px"), if (item["me"] == 1) _ctx.meTextStyle else _ctx.beTextStyle)), "nodes" to item["content"]), null, 14, utsArrayOf("nodes")),
                                             createElementVNode("view", _uM("class" to "pa r ov", "style" to normalizeStyle(utsArrayOf(_uM("border-width" to "7px", "border-style" to "solid", "top" to "10px"), if (item["me"] == 1) "right: -9px;border-color:transparent " + _ctx.meArrowColor + " transparent transparent ;" else "left: -9px;border-color: transparent transparent transparent " + _ctx.beArrowColor + ";"))), null, 4)
                                         ))
                                     } else {

@@ -198,6 +198,10 @@ object Screen {
 
     private fun inputValue(n: Node): String = (n.props["value"] ?: n.props["modelValue"])?.let { toDisplayString(it) } ?: ""
 
+    /** A rich-text's nodes as shown: its text, and each image as `img <src>`. */
+    private fun richText(n: Node): String = (n.props["nodes"] as? String ?: "")
+        .replace(Regex("<img[^>]*src=\"([^\"]*)\"[^>]*>"), " img $1 ").replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ")
+
     /** The line for a node, or null for elements that only wrap others. */
     private fun describe(n: Node): String? {
         val p = n.props
@@ -205,7 +209,7 @@ object Screen {
             TextType -> return esc(n.text ?: "").ifBlank { null }
             "input", "textarea" -> n.tag + attr("placeholder", p["placeholder"]) + " value=\"" + esc(inputValue(n)) + "\""
             "image", "video" -> n.tag + attr("src", p["src"])
-            "rich-text" -> "rich-text " + esc((p["nodes"] as? String ?: "").replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " "))
+            "rich-text" -> "rich-text " + esc(richText(n))
             "checkbox", "radio" -> n.tag + (if (isTrue(p["checked"])) " [x]" else " [ ]") + attr("value", p["value"])
             "switch" -> "switch" + if (isTrue(p["checked"])) " [on]" else " [off]"
             else -> {
@@ -276,6 +280,7 @@ object Screen {
         val own = when {
             n.tag in toggles -> n.tag
             n.component != null -> ""
+            n.tag == "rich-text" -> esc(richText(n))
             else -> esc(n.text ?: "")
         }
         squash(own + n.children.joinToString("") { matchKey(it) })
