@@ -4,12 +4,11 @@ import io.dcloud.uts.UTSJSONObject
 
 class UserInfoResponse(private val resolve: (UTSJSONObject) -> Unit) : ((UTSJSONObject) -> Unit) {
 	override fun invoke(sres: UTSJSONObject) {
-		// The cast runs before the errCode check, so a non-object data throws even on error.
-		val data = sres["data"] as UTSJSONObject;
-		// On any other errCode the promise is never resolved.
+		// data is read only on success; on any other errCode the stored profile is resolved unchanged.
+		val data = sres["data"] as UTSJSONObject?;
 		if (sres["errCode"] == 0) {
-			data.toMap().forEach(UserInfoFieldSetter);
-			resolve(state.userInfo);
+			data!!.toMap().forEach(UserInfoFieldSetter);
 		}
+		resolve(state.userInfo);
 	}
 }
